@@ -1,0 +1,28 @@
+package ads.internal;
+
+public final class StorageProvider implements ValueFactory {
+
+    public final InstanceHolder fileWebXConsentManager;
+
+    public StorageProvider(InstanceHolder holder) {
+        this.fileWebXConsentManager = holder;
+    }
+
+    /**
+     * getStore and get both read the holder's second slot as the DataStore, so they return the
+     * same store.
+     */
+    public final DataStore getStore() {
+        DataStore fileStore = (DataStore) this.fileWebXConsentManager.second;
+        Checks.notNull(fileStore);
+        return fileStore;
+    }
+
+    @Override
+    public final Object get() {
+        DataStore fileStore = (DataStore) this.fileWebXConsentManager.second;
+        Checks.notNull(fileStore);
+
+        return fileStore;
+    }
+}

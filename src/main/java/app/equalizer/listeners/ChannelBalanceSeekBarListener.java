@@ -1,0 +1,72 @@
+package app.equalizer.listeners;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.widget.SeekBar;
+
+import com.app.peep_meal.AppUtils.EqualizerForegroundService;
+import com.app.peep_meal.activities.EqualizerChannelBalanceActivity;
+
+import compat.ProcessingCalls;
+import utils.NumberFormatter;
+
+public final class ChannelBalanceSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final int kind;
+    public final EqualizerChannelBalanceActivity activity;
+
+    public ChannelBalanceSeekBarListener(EqualizerChannelBalanceActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    private final void ignoreSeekFirst(SeekBar seekBar) {}
+
+    private final void ignoreSeekSecond(SeekBar seekBar) {}
+
+    private final void ignoreSeekThird(SeekBar seekBar) {}
+
+    private final void ignoreSeekFourth(SeekBar seekBar) {}
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        switch (this.kind) {
+            case 0:
+                // Attenuation is shown from progress: 100 gives "-0.0dB" and 70 gives "-3.0dB".
+                this.activity.leftBalance = (100 - progress) / 10.0f;
+                this.activity.leftLabel.setText("-" + this.activity.leftBalance + "dB");
+                SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(this.activity).edit();
+                // The raw progress is stored, not the dB value.
+                edit.putFloat("ChannelBalanceLeft", (float) progress);
+                edit.apply();
+                // While ChannelBalance is off, only the label and the preference change.
+                if (!NumberFormatter.isChannelBalanceOn(this.activity)) {
+                    return;
+                }
+                // progress / 10 is integer division: 75 sends 7.
+                ProcessingCalls.setLeftGain(EqualizerForegroundService.dynamicsProcessing, progress / 10);
+                return;
+            default:
+                this.activity.rightBalance = (100 - progress) / 10.0f;
+                this.activity.rightLabel.setText("-" + this.activity.rightBalance + "dB");
+                SharedPreferences.Editor edit2 = PreferenceManager.getDefaultSharedPreferences(this.activity).edit();
+                edit2.putFloat("ChannelBalanceRight", (float) progress);
+                edit2.apply();
+                if (!NumberFormatter.isChannelBalanceOn(this.activity)) {
+                    return;
+                }
+                ProcessingCalls.setRightGain(EqualizerForegroundService.dynamicsProcessing, progress / 10);
+                return;
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        // Touch tracking is ignored for every kind.
+        int i = this.kind;
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        int i = this.kind;
+    }
+}

@@ -1,0 +1,77 @@
+package app.equalizer.listeners;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.peep_meal.activities.MenuActivity;
+import com.app.peep_meal.ads.MyApplication;
+
+/**
+ * Mode 0 opens this app's store page, 1 shares its store link, and any other value opens the site
+ * page. Each needs a network connection, otherwise a short centred toast is shown.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final int mode;
+    public final MenuActivity activity;
+
+    public MenuClickListener(MenuActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        MenuActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                // Open the store page of this app
+                if (activity.isNetworkAvailable()) {
+                    // The link uses getPackageName, so it follows whatever package id the app is
+                    // installed under.
+                    Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                    activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                } else {
+                    // Duration 0 is Toast.LENGTH_SHORT and gravity 17 is Gravity.CENTER.
+                    Toast toast = Toast.makeText(activity.getApplicationContext(), "No Internet Connection..", 0);
+                    toast.setGravity(17, 0, 0);
+                    toast.show();
+                }
+                return;
+            case 1:
+                // Share the store link of this app
+                if (activity.isNetworkAvailable()) {
+                    String string = activity.getResources().getString(2131820572);
+                    String packageName = activity.getPackageName();
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    intent.putExtra("android.intent.extra.TEXT",
+                            string + " : \nhttps://play.google.com/store/apps/details?id=" + packageName);
+                    intent.setType("text/plain");
+                    activity.startActivity(intent);
+                } else {
+                    Toast toast = Toast.makeText(activity.getApplicationContext(), "No Internet Connection..", 0);
+                    toast.setGravity(17, 0, 0);
+                    toast.show();
+                }
+                return;
+            default:
+                if (activity.isNetworkAvailable()) {
+                    SharedPreferences preferences = MyApplication.preferences;
+                    Uri uri = Uri.parse("https://app-site.example/home/");
+                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    // This pins the intent to one browser package. If that package isn't
+                    // installed, startActivity throws ActivityNotFoundException.
+                    intent.setPackage("com.android.chrome");
+                    activity.startActivity(intent);
+                } else {
+                    Toast toast = Toast.makeText(activity.getApplicationContext(), "No Internet Connection..", 0);
+                    toast.setGravity(17, 0, 0);
+                    toast.show();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.equalizer.listeners;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.app.peep_meal.activities.EqualizerActivity;
+import com.app.peep_meal.activities.SavedPresetActivity;
+
+import actions.ActionClickListener;
+import text.TextUtil;
+
+/**
+ * Mode 0 opens the delete confirmation, and any other mode performs the delete. The dialog's
+ * delete button reuses this class with mode 1 and the same title and position.
+ */
+public final class PresetActionListener implements View.OnClickListener {
+    public final int mode;
+    public final PresetAdapter adapter;
+    public final String presetTitle;
+    public final int position;
+
+    public PresetActionListener(PresetAdapter adapter, String str, int i, int i2) {
+        this.mode = i2;
+        this.adapter = adapter;
+        this.presetTitle = str;
+        this.position = i;
+    }
+
+    private void showDeleteDialog(View v) {
+        PresetAdapter adapter = this.adapter;
+        int pos = this.position;
+        String title = this.presetTitle;
+
+        adapter.getClass();
+        adapter.dialog = new Dialog(adapter.context);
+        // A non-cancelable dialog ignores back presses and outside taps, so it closes through its
+        // buttons.
+        adapter.dialog.setCancelable(false);
+        adapter.dialog.setContentView(2131492914);
+        adapter.cancelLayout = (LinearLayout) adapter.dialog.findViewById(2131296422);
+        adapter.deleteLayout = (LinearLayout) adapter.dialog.findViewById(2131296608);
+        adapter.cancelLayout.setOnClickListener(new ActionClickListener(adapter, 4));
+        adapter.deleteLayout.setOnClickListener(new PresetActionListener(adapter, title, pos, 1));
+        // The transparent window background lets the layout's own background show. -1 and -2 are
+        // MATCH_PARENT width and WRAP_CONTENT height.
+        adapter.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.argb(0, 255, 255, 255)));
+        adapter.dialog.show();
+        adapter.dialog.getWindow().setLayout(-1, -2);
+    }
+
+    private void deletePreset(View v) {
+        PresetAdapter adapter = this.adapter;
+        int pos = this.position;
+        String title = this.presetTitle;
+
+        // Rows are matched by title, so every stored preset with this title is removed.
+        if (adapter.databaseHelper.getWritableDatabase()
+                .delete("PRESETS_VALUE", "Preset_title=?", new String[] {TextUtil.concat(new StringBuilder(),
+                        title, "")}) != -1) {
+            adapter.presets.remove(pos);
+            adapter.notifyDataSetChanged();
+            if (adapter.presets.size() == 0) {
+                int i = EqualizerActivity.NO_INDEX;
+            }
+            // Once the last preset is gone, the list layout is hidden (8 is GONE) and the empty
+            // layout shown (0 is VISIBLE).
+            if (adapter.presets.isEmpty()) {
+                LinearLayout[] layouts = ((SavedPresetActivity) adapter.context).listLayouts;
+                layouts[0].setVisibility(8);
+                layouts[1].setVisibility(0);
+            }
+            Toast.makeText(adapter.context, "Preset Deleted.", 0).show();
+        }
+        // The dialog is dismissed whether or not the delete branch ran.
+        adapter.dialog.dismiss();
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0:
+                showDeleteDialog(v);
+                return;
+            default:
+                deletePreset(v);
+                return;
+        }
+    }
+}

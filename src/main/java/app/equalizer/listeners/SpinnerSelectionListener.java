@@ -1,0 +1,102 @@
+package app.equalizer.listeners;
+
+import android.media.audiofx.Equalizer;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.widget.DropDownListView;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.widget.SearchView;
+
+import com.app.peep_meal.AppUtils.EqualizerForegroundService;
+import com.app.peep_meal.activities.EqualizerActivity;
+
+// kind 0: preset spinner of EqualizerActivity, 1: ListPopupWindow list, other: SearchView suggestions
+public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
+    /**
+     * kind picks the branch and target is cast to that branch's type on every selection, so a
+     * mismatched pair throws ClassCastException only when an item is picked.
+     */
+    public final int kind;
+    public final Object target;
+
+    private final void ignoreSelectionFirst(AdapterView adapterView) {}
+
+    private final void ignoreSelectionSecond(AdapterView adapterView) {}
+
+    private final void ignoreSelectionThird(AdapterView adapterView) {}
+
+    public SpinnerSelectionListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView parent, View view, int position, long id) {
+        switch (this.kind) {
+            case 0:
+                ((EqualizerActivity) this.target).presetLabel.setText((CharSequence) ((EqualizerActivity) this.target).presetNames.get(position));
+                ((EqualizerActivity) this.target).presetPosition = position;
+                // The last name in presetNames never calls usePreset; it only reads the live band
+                // levels back, so that entry must stay last.
+                if (position == ((EqualizerActivity) this.target).presetNames.size() - 1) {
+                    // last entry: show the equalizer's current band levels
+                    int i2 = 0;
+                    // Five bands are assumed, so bandSliders needs at least five entries. The
+                    // equalizer is re-read on each pass and may be null, but saveBandLevels still
+                    // runs every time.
+                    while (i2 < 5) {
+                        Equalizer equalizer = EqualizerForegroundService.equalizer;
+                        if (equalizer != null) {
+                            ((EqualizerActivity) this.target).bandSliders[i2].setProgress(equalizer.getBandLevel((short) i2));
+                        }
+                        ((EqualizerActivity) this.target).saveBandLevels();
+                        i2++;
+                    }
+                } else {
+                    try {
+                        Equalizer equalizer = EqualizerForegroundService.equalizer;
+                        if (equalizer != null) {
+                            // The spinner position is used directly as the preset index, so every
+                            // entry before the last must follow the equalizer's preset order.
+                            equalizer.usePreset((short) position);
+                            int i3 = 0;
+                            while (i3 < 5) {
+                                Equalizer current = EqualizerForegroundService.equalizer;
+                                if (current != null) {
+                                    ((EqualizerActivity) this.target).bandSliders[i3].setProgress(current.getBandLevel((short) i3));
+                                }
+                                ((EqualizerActivity) this.target).saveBandLevels();
+                                i3++;
+                            }
+                        }
+                    } catch (Exception e) {
+                        ((EqualizerActivity) this.target).releaseEqualizer();
+                        ((EqualizerActivity) this.target).disableControls();
+                    }
+                }
+                ((EqualizerActivity) this.target).preferencesEditor.putInt("spinnerpos", ((EqualizerActivity) this.target).presetPosition);
+                ((EqualizerActivity) this.target).preferencesEditor.commit();
+                return;
+            case 1:
+                // -1 is AdapterView.INVALID_POSITION, so the list selection is only un-hidden for
+                // a real row.
+                if (position != -1) {
+                    DropDownListView dropDownList = ((ListPopupWindow) this.target).mDropDownList;
+                    if (dropDownList != null) {
+                        dropDownList.setListSelectionHidden(false);
+                    }
+                }
+                return;
+            default:
+                ((SearchView) this.target).q(position);
+                return;
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView parent) {
+        // No kind reacts when the selection is cleared.
+        int i = this.kind;
+    }
+}

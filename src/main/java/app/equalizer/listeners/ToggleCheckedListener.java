@@ -1,0 +1,112 @@
+package app.equalizer.listeners;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import com.app.peep_meal.AppUtils.EqualizerForegroundService;
+import com.app.peep_meal.activities.EqualizerChannelBalanceActivity;
+import com.app.peep_meal.activities.LimitGainControlActivity;
+import com.google.android.material.chip.ChipGroup;
+
+import compat.ProcessingCalls;
+import utils.NumberFormatter;
+
+public final class ToggleCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final KeyEvent.Callback target;
+
+    public ToggleCheckedListener(KeyEvent.Callback callback, int i) {
+        this.kind = i;
+        this.target = callback;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton toggle, boolean isChecked) {
+        // The kinds are: 0 for the channel balance screen, 1 for the limiter screen, and any other
+        // kind for a ChipGroup.
+        switch (this.kind) {
+            case 0: {
+                EqualizerChannelBalanceActivity activity = (EqualizerChannelBalanceActivity) this.target;
+                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
+                // The switch state is saved before any effect is created, so it persists even if
+                // creation throws.
+                editor.putBoolean("ChannelBalance", isChecked);
+                editor.apply();
+                if (isChecked) {
+                    try {
+                        // Created only when absent. The instance is shared with the limiter
+                        // branch.
+                        if (EqualizerForegroundService.dynamicsProcessing == null) {
+                            EqualizerForegroundService.dynamicsProcessing = ProcessingCalls.create(NumberFormatter.sessionId);
+                        }
+                        ProcessingCalls.enable(EqualizerForegroundService.dynamicsProcessing);
+                        // The balance is divided by 10 again here: a leftBalance of 4.0 sends 0.4.
+                        ProcessingCalls.setLeftGain(EqualizerForegroundService.dynamicsProcessing, activity.leftBalance / 10.0F);
+                        ProcessingCalls.setRightGain(EqualizerForegroundService.dynamicsProcessing, activity.rightBalance / 10.0F);
+                    } catch (UnsupportedOperationException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    activity.disableChannelBalance();
+                }
+                return;
+            }
+            case 1: {
+                LimitGainControlActivity activity = (LimitGainControlActivity) this.target;
+                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
+                editor.putBoolean("Limiter", isChecked);
+                editor.apply();
+                if (isChecked) {
+                    try {
+                        // Both are created only while limiter is null. Later toggles reuse the
+                        // existing instances.
+                        if (EqualizerForegroundService.limiter == null) {
+                            EqualizerForegroundService.dynamicsProcessing = ProcessingCalls.create(NumberFormatter.sessionId);
+                            EqualizerForegroundService.limiter = ProcessingCalls.createLimiter(ProcessingCalls.create(NumberFormatter.sessionId));
+                        }
+                        ProcessingCalls.enable(EqualizerForegroundService.dynamicsProcessing);
+                        ProcessingCalls.enableLimiter(EqualizerForegroundService.limiter);
+                        activity.applyLimiterSettings();
+                    } catch (UnsupportedOperationException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    // the shared processing stays on while channel balance still uses it
+                    if (EqualizerForegroundService.dynamicsProcessing != null && !NumberFormatter.isChannelBalanceOn(activity)) {
+                        ProcessingCalls.disable(EqualizerForegroundService.dynamicsProcessing);
+                        ProcessingCalls.disableLimiter(EqualizerForegroundService.limiter);
+                    }
+                }
+                return;
+            }
+            default: {
+                ChipGroup chipGroup = (ChipGroup) this.target;
+                // Changes made while protectFromCheckedChange is set are ignored.
+                if (!chipGroup.protectFromCheckedChange) {
+                    // With selectionRequired, unchecking the last chip re-checks it, so the group
+                    // never ends up empty.
+                    if (chipGroup.getCheckedChipIds().isEmpty() && chipGroup.selectionRequired) {
+                        chipGroup.setCheckedStateForView(toggle.getId(), true);
+                        chipGroup.checkedId = toggle.getId();
+                    } else {
+                        int id = toggle.getId();
+                        if (isChecked) {
+                            int checkedId = chipGroup.checkedId;
+                            // In single selection, checking a new chip unchecks the previous one.
+                            // -1 means no chip is recorded.
+                            if (checkedId != -1 && checkedId != id && chipGroup.singleSelection) {
+                                chipGroup.setCheckedStateForView(checkedId, false);
+                            }
+                            chipGroup.setCheckedId(id);
+                        } else if (chipGroup.checkedId == id) {
+                            chipGroup.setCheckedId(-1);
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

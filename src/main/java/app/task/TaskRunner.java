@@ -1,0 +1,665 @@
+package app.task;
+
+import common.AdLoaderStub;
+import common.Concat;
+import common.NativeAdLoaderStub;
+import common.SignalsStub;
+import common.SqlQuery;
+
+import async.Outcome;
+import async.ResultDispatcher;
+import async.ResultListener;
+
+import support.BackgroundJob;
+import support.Refreshable;
+
+import compat.ActivityRecreator;
+
+import app.core.DataWrapper;
+
+import connection.ClientConnection;
+import connection.ConnectionManager;
+import connection.SignInHandler;
+
+import widget.StateView;
+
+import adservice.AdCallback;
+import adservice.AdLog;
+import adservice.AppOpenLoader;
+import adservice.FutureCallbackTask;
+
+import holder.ActivityHolder;
+import audio.NumberFormatter;
+import appset.PresetSettings;
+import lifecycle.LifecycleEvent;
+import lifecycle.ProcessLifecycleOwner;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.media.audiofx.Equalizer;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.lifecycle.b_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import storage.ChangeTracker;
+import storage.DatabaseHost;
+import storage.ObserverWrapper;
+
+import com.app.peep_meal.AppUtils.EqualizerForegroundService;
+import com.app.peep_meal.activities.EqualizerActivity;
+import com.app.peep_meal.ads.MyApplication;
+import com.app.peep_meal.splashAds.SplashActivity;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
+
+import consent.ConsentError;
+import consent.ConsentFormLoader;
+import consent.FormLoadListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.locks.Lock;
+
+import work.FailureResult;
+import work.Logger;
+import work.RetryResult;
+
+import workimpl.WorkManagerCore;
+
+import request.RequestBuilder;
+
+import model.WorkSpecEntry;
+import constraints.ConstraintChecker;
+import concurrent.PendingResult;
+import scroll.AutoScroller;
+import scroll.ScrollAnimation;
+import viewcompat.ViewHelper;
+import ui.PendingAction;
+import client.ApiClient;
+import status.ConnectionStatus;
+import splash.AppOpenCallback;
+import adrequest.AdRequestData;
+import recycler.FastScroller;
+import background.BackgroundTask;
+import sqlite.DatabaseConnection;
+import collection.IterableMap;
+import collection.MapIterator;
+
+/**
+ * Runnable that performs one of several actions on its target, chosen by the code it was built with.
+ */
+public final class TaskRunner implements Runnable {
+
+    /**
+     * code picks the branch in run(). target is cast to the type that branch expects, so a
+     * mismatched pair fails with ClassCastException.
+     */
+    public final int code;
+    public final Object target;
+
+    public TaskRunner(final Object target, final int code) {
+        this.code = code;
+        this.target = target;
+    }
+
+    /**
+     * Collects the invalidated table ids and refreshes observers when anything changed.
+     */
+    private void refreshInvalidation() {
+        // The read lock is taken before any check and released in the finally block, so every
+        // early return below still unlocks.
+        final Lock lock = ((ChangeTracker) target).database.closeLock.readLock();
+        Set set = null;
+        try {
+            lock.lock();
+            if (!((ChangeTracker) target).ensureInitialized()) {
+                return;
+            }
+            // Clearing the flag atomically lets only one pass proceed per request. Concurrent runs
+            // that lose the swap return at once.
+            if (!((ChangeTracker) target).pendingRefresh.compareAndSet(true, false)) {
+                return;
+            }
+            // While the writable database is inside a transaction, the pass is skipped. The flag
+            // stays cleared.
+            if (((SQLiteDatabase) ((ChangeTracker) target).database.openHelper.getWritableDatabase().database).inTransaction()) {
+                return;
+            }
+            final DatabaseHost host = ((ChangeTracker) target).database;
+            // With write-ahead logging, the read and the reset run inside one transaction, so the
+            // reset covers the same rows that were read.
+            if (host.writeAheadLogging) {
+                final DatabaseConnection connection = host.openHelper.getWritableDatabase();
+                connection.beginTransaction();
+                try {
+                    set = checkUpdatedTables();
+                    connection.markSuccessful();
+                }
+                finally {
+                    connection.endTransaction();
+                }
+            }
+            else {
+                set = checkUpdatedTables();
+            }
+        }
+        catch (IllegalStateException | SQLiteException ex) {
+            Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex);
+        }
+        finally {
+            lock.unlock();
+        }
+        // Observers are visited only after the lock is released, and only when at least one table
+        // id was found.
+        if (set != null && !set.isEmpty()) {
+            final IterableMap observers = ((ChangeTracker) target).observers;
+            synchronized (observers) {
+                final MapIterator iterator = (MapIterator) ((ChangeTracker) target).observers.iterator();
+                if (iterator.hasNext()) {
+                    ((ObserverWrapper) ((Map.Entry) iterator.next()).getValue()).getClass();
+                    throw null;
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the ids in column 0 of every row flagged invalidated = 1. The reset statement runs
+     * only when the set is non-empty, so an idle pass performs no write.
+     */
+    public HashSet checkUpdatedTables() {
+        final HashSet set = new HashSet<>();
+        final Cursor cursor = ((ChangeTracker) target).database.query(new SqlQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 6));
+        try {
+            while (cursor.moveToNext()) {
+                set.add(cursor.getInt(0));
+            }
+        }
+        finally {
+            cursor.close();
+        }
+        if (!set.isEmpty()) {
+            ((ChangeTracker) target).resetStatement.execute();
+        }
+        return set;
+    }
+
+    /**
+     * Hands the pending value over and resets it to the "not set" marker.
+     */
+    private void drainPending() {
+        // The value is taken and replaced under the lock, so each value is handed over exactly
+        // once. The hand-off call runs outside the lock.
+        Object pending;
+        synchronized (((b_2) target).a) {
+            pending = ((b_2) target).f;
+            ((b_2) target).f = b_2.k;
+        }
+        ((b_2) target).e(pending);
+    }
+
+    @Override
+    public final void run() {
+        Object target = this.target;
+        String argumentKey = "androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME";
+        String delegateName = null;
+        final int code = this.code;
+        switch (code) {
+            // Every code without its own case lands here and reports a web view timeout.
+            default: {
+                final ConsentError error = new ConsentError(4, "Web view timed out.");
+                // getAndSet(null) lets only one path report for this listener, so a timeout after
+                // the listener was taken reports nothing.
+                final FormLoadListener listener = (FormLoadListener) ((ConsentFormLoader) target).pendingListener.getAndSet(null);
+                if (listener != null) {
+                    listener.onConsentFormLoadFailure(error.toFormError());
+                }
+                return;
+            }
+            case 28: {
+                final MediaView mediaView = (MediaView) target;
+                mediaView.removeAllViews();
+                mediaView.mAdComponentViewApi = null;
+                // The old component API is cleared before a new media view API is built from the
+                // constructor context. It is attached before initialize runs.
+                mediaView.mMediaViewApi = DynamicLoaderFactory.makeLoader(mediaView.mConstructorParams.getContext()).createMediaViewApi();
+                mediaView.attachAdComponentViewApi(mediaView.mMediaViewApi);
+                mediaView.mMediaViewApi.initialize(mediaView.mConstructorParams, mediaView);
+                break;
+            }
+            case 27: {
+                // Clears the app set ID once it has not been used for 390 days.
+                final PresetSettings presetSettings = (PresetSettings) target;
+                final long lastUsed = PresetSettings.getPreferences((Context) presetSettings.context).getLong("app_set_id_last_used_time", -1L);
+                long expiry = -1L;
+                // -1 marks "no recorded time", so a missing timestamp never expires.
+                if (lastUsed != -1L) {
+                    expiry = lastUsed + 33696000000L;
+                }
+                if (expiry != -1L && System.currentTimeMillis() > expiry) {
+                    final Context context = (Context) presetSettings.context;
+                    // commit() is synchronous and reports failure. A failure is only logged, and
+                    // the second removal is still attempted.
+                    if (!PresetSettings.getPreferences(context).edit().remove("app_set_id").commit()) {
+                        final String packageName = String.valueOf(context.getPackageName());
+                        // String.valueOf never returns null here. An empty package name logs just
+                        // the message prefix.
+                        Log.e("AppSet", packageName.length() != 0
+                                ? "Failed to clear app set ID generated for App ".concat(packageName)
+                                : new String("Failed to clear app set ID generated for App "));
+                    }
+                    // The last-used time is removed from the "app_set_id_storage" file directly,
+                    // not through getPreferences.
+                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                        final String packageName = String.valueOf(context.getPackageName());
+                        Log.e("AppSet", packageName.length() != 0
+                                ? "Failed to clear app set ID last used time for App ".concat(packageName)
+                                : new String("Failed to clear app set ID last used time for App "));
+                    }
+                }
+                break;
+            }
+            case 26: {
+                this.refreshInvalidation();
+                return;
+            }
+            case 25: {
+                ((StaggeredGridLayoutManager) target).w0();
+                return;
+            }
+            case 24: {
+                final FastScroller fastScroller = (FastScroller) target;
+                final int state = fastScroller.animationState;
+                final ValueAnimator animator = fastScroller.animator;
+                // State 1 cancels the running animator first and state 2 reuses it. Any other
+                // state leaves the animation alone.
+                if (state != 1) {
+                    if (state != 2) {
+                        return;
+                    }
+                }
+                else {
+                    animator.cancel();
+                }
+                fastScroller.animationState = 3;
+                // Fades from the current animated value to 0 over 500 ms. The animator must hold
+                // float values for this cast to work.
+                animator.setFloatValues(new float[] { (Float) animator.getAnimatedValue(), 0.0f });
+                animator.setDuration(500L);
+                animator.start();
+                return;
+            }
+            case 23: {
+                try {
+                    androidx.activity.a_2.access$001((androidx.activity.a_2) target);
+                    return;
+                }
+                catch (IllegalStateException ex) {
+                    // Only this exact message is swallowed. Every other IllegalStateException is
+                    // rethrown.
+                    if (TextUtils.equals(ex.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                        return;
+                    }
+                    throw ex;
+                }
+            }
+            case 22: {
+                final ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) target;
+                // ON_PAUSE is sent only when nothing is resumed.
+                if (processLifecycleOwner.resumedCounter == 0) {
+                    processLifecycleOwner.pauseSent = true;
+                    processLifecycleOwner.registry.e(LifecycleEvent.ON_PAUSE);
+                }
+                // ON_STOP requires that nothing is started and that a pause was already sent, so
+                // it never precedes ON_PAUSE.
+                if (processLifecycleOwner.startedCounter == 0 && processLifecycleOwner.pauseSent) {
+                    processLifecycleOwner.registry.e(LifecycleEvent.ON_STOP);
+                    processLifecycleOwner.stopSent = true;
+                }
+                return;
+            }
+            case 21: {
+                this.drainPending();
+                return;
+            }
+            case 20: {
+                final SplashActivity splashActivity = (SplashActivity) target;
+                splashActivity.getClass();
+                try {
+                    // Ad mode 0 loads an app-open ad. Any other mode continues straight into the
+                    // app. Exceptions are printed and swallowed.
+                    if (MyApplication.getAdMode() == 0) {
+                        splashActivity.appOpenCallback = new AppOpenCallback(splashActivity, 1);
+                        final AdRequestData adRequest = new AdRequestData(new RequestBuilder());
+                        final AppOpenCallback callback = splashActivity.appOpenCallback;
+                        AppOpenLoader.load(splashActivity, "ca-app-pub-3940256099942544/9257390000", adRequest, callback);
+                    }
+                    else {
+                        splashActivity.continueToApp();
+                    }
+                    return;
+                }
+                catch (Exception ex) {
+                    ex.printStackTrace();
+                    return;
+                }
+            }
+            case 19: {
+                ((StateView) target).setState(0);
+                return;
+            }
+            case 18: {
+                throw null;
+            }
+            case 17: {
+                ((SignInHandler) target).listener.onFailure(new ConnectionStatus(4));
+                return;
+            }
+            case 16: {
+                final ApiClient client = ((ClientConnection) ((ActivityHolder) target).connection).client;
+                // The disconnect reason names the client's runtime class.
+                client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
+                return;
+            }
+            case 15: {
+                ((ClientConnection) target).resume();
+                return;
+            }
+            case 14: {
+                final EqualizerActivity equalizerActivity = (EqualizerActivity) target;
+                try {
+                    equalizerActivity.audioManager.abandonAudioFocus(null);
+                    // Integer.MAX_VALUE is the highest control priority for the equalizer on this
+                    // audio session. Any failure releases it and disables the controls.
+                    EqualizerForegroundService.equalizer = new Equalizer(Integer.MAX_VALUE, NumberFormatter.audioSessionId);
+                    equalizerActivity.enableControls();
+                    equalizerActivity.setupEqualizer();
+                    return;
+                }
+                catch (Exception ex) {
+                    equalizerActivity.releaseEqualizer();
+                    equalizerActivity.disableControls();
+                    return;
+                }
+            }
+            case 13: {
+                EqualizerForegroundService.equalizer.setEnabled(true);
+                EqualizerForegroundService.equalizer.getNumberOfBands();
+                final EqualizerForegroundService equalizerForegroundService = (EqualizerForegroundService) target;
+                equalizerForegroundService.getClass();
+                final short[] bandLevelRange = EqualizerForegroundService.equalizer.getBandLevelRange();
+                final short minLevel = bandLevelRange[0];
+                equalizerForegroundService.getClass();
+                final short maxLevel = bandLevelRange[1];
+                equalizerForegroundService.getClass();
+                // Exactly five bands are written. Stored slider values default to 0 and are
+                // narrowed to short.
+                EqualizerForegroundService.equalizer.setBandLevel((short)0, (short)equalizerForegroundService.preferences.getInt("slider0", 0));
+                EqualizerForegroundService.equalizer.setBandLevel((short)1, (short)equalizerForegroundService.preferences.getInt("slider1", 0));
+                EqualizerForegroundService.equalizer.setBandLevel((short)2, (short)equalizerForegroundService.preferences.getInt("slider2", 0));
+                EqualizerForegroundService.equalizer.setBandLevel((short)3, (short)equalizerForegroundService.preferences.getInt("slider3", 0));
+                EqualizerForegroundService.equalizer.setBandLevel((short)4, (short)equalizerForegroundService.preferences.getInt("slider4", 0));
+                return;
+            }
+            case 12: {
+                final AutoScroller autoScroller = (AutoScroller) target;
+                if (!autoScroller.animating) {
+                    return;
+                }
+                if (autoScroller.needsReset) {
+                    autoScroller.needsReset = false;
+                    final ScrollAnimation animation = autoScroller.animation;
+                    animation.getClass();
+                    final long startTime = AnimationUtils.currentAnimationTimeMillis();
+                    animation.startTime = startTime;
+                    animation.stopTime = -1L;
+                    animation.deltaTime = startTime;
+                    animation.stopValue = 0.5f;
+                }
+                // Scrolling continues while no stop time is set (stopTime ≤ 0) or until
+                // rampDownDuration has passed after it. Past that point animating is cleared and
+                // no further frame is posted.
+                if (autoScroller.animation.stopTime <= 0L || AnimationUtils.currentAnimationTimeMillis() <= autoScroller.animation.stopTime + autoScroller.animation.rampDownDuration) {
+                    if (autoScroller.canScroll()) {
+                        if (autoScroller.needsCancel) {
+                            autoScroller.needsCancel = false;
+                            final long uptimeMillis = SystemClock.uptimeMillis();
+                            // Action 3 is ACTION_CANCEL. It is sent only once per reset, so the
+                            // target view drops the gesture in progress before the list starts
+                            // moving.
+                            final MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            autoScroller.targetView.onTouchEvent(cancelEvent);
+                            cancelEvent.recycle();
+                        }
+                        final ScrollAnimation current = autoScroller.animation;
+                        // A deltaTime of 0 means the reset block above never stamped a start time.
+                        if (current.deltaTime == 0L) {
+                            throw new RuntimeException("Cannot compute scroll delta before calling start()");
+                        }
+                        final long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
+                        final float value = current.valueAt(currentAnimationTimeMillis);
+                        final long previousTime = current.deltaTime;
+                        current.deltaTime = currentAnimationTimeMillis;
+                        // Scroll distance is elapsed milliseconds times 4·v·(1−v) times deltaY,
+                        // where v is the animation value. The middle factor is 0 at v = 0 or 1 and
+                        // peaks at 1 when v = 0.5. For example, 16 ms elapsed, v = 0.5 and deltaY
+                        // 2 give 16 × 1 × 2 = 32. The int cast truncates toward zero.
+                        final int delta = (int) ((currentAnimationTimeMillis - previousTime) * (value * 4.0f + -4.0f * value * value) * current.deltaY);
+                        autoScroller.listView.scrollListBy(delta);
+                        final WeakHashMap viewCache = ViewHelper.cache;
+                        // Reposts this same runner for the next animation frame. The loop runs
+                        // until animating becomes false.
+                        autoScroller.targetView.postOnAnimation(this);
+                        return;
+                    }
+                    else {
+                        autoScroller.animating = false;
+                    }
+                    return;
+                }
+                autoScroller.animating = false;
+                return;
+            }
+            case 11: {
+                ((PendingAction) target).perform();
+                return;
+            }
+            case 10: {
+                final Activity activity = (Activity) target;
+                // Recreates directly only when the activity is not finishing and the recreator
+                // could not queue the recreation.
+                if (!activity.isFinishing() && !ActivityRecreator.tryQueueRecreate(activity)) {
+                    activity.recreate();
+                    return;
+                }
+                break;
+            }
+            case 9: {
+                ((Refreshable) target).refresh();
+                return;
+            }
+            case 8: {
+                final BackgroundJob job = (BackgroundJob) target;
+                Thread.currentThread();
+                job.getClass();
+                job.execute();
+                return;
+            }
+            case 7: {
+                ((BackgroundTask) target).complete();
+                return;
+            }
+            case 6: {
+                final Outcome outcome = ((ResultDispatcher) target).outcome;
+                // With no outcome yet, nothing is dispatched.
+                if (outcome == null) {
+                    return;
+                }
+                final Object value = outcome.value;
+                // A null value is routed to the error path together with outcome.error.
+                if (value != null) {
+                    final ResultDispatcher dispatcher = (ResultDispatcher) target;
+                    synchronized (dispatcher) {
+                        // Listeners are iterated over a copy, so a listener may add or remove
+                        // listeners during its callback.
+                        for (final ResultListener listener : new ArrayList<ResultListener>(dispatcher.listeners)) {
+                            listener.onResult(value);
+                        }
+                    }
+                    return;
+                }
+                ResultDispatcher.dispatchError((ResultDispatcher) target, outcome.error);
+                return;
+            }
+            case 5: {
+                final View view = (View) target;
+                ((InputMethodManager)view.getContext().getSystemService("input_method")).showSoftInput(view, 1);
+                return;
+            }
+            case 4: {
+                final AdCallback adCallback = (AdCallback) target;
+                // A null callback is skipped. A RemoteException from the call is only logged.
+                if (adCallback != null) {
+                    try {
+                        adCallback.onAdFailedToLoad(1);
+                    }
+                    catch (RemoteException ex) {
+                        AdLog.error("#007 Could not call remote method.", ex);
+                        return;
+                    }
+                }
+                return;
+            }
+            case 3: {
+                final SignalsStub signalsStub = (SignalsStub) target;
+                // With no callback set, nothing is reported. Otherwise an empty list is delivered
+                // as the completed result.
+                if (signalsStub.callback != null) {
+                    try {
+                        signalsStub.callback.onComplete(Collections.emptyList());
+                        return;
+                    }
+                    catch (RemoteException ex) {
+                        AdLog.warn("Could not notify onComplete event.", ex);
+                        return;
+                    }
+                }
+                return;
+            }
+            case 2: {
+                final AdLoaderStub adLoaderStub = (AdLoaderStub) target;
+                if (adLoaderStub.listener != null) {
+                    try {
+                        adLoaderStub.listener.onAdFailedToLoad(1);
+                        return;
+                    }
+                    catch (RemoteException ex) {
+                        AdLog.warn("Could not notify onAdFailedToLoad event.", ex);
+                        return;
+                    }
+                }
+                return;
+            }
+            case 1: {
+                final NativeAdLoaderStub nativeAdLoaderStub = (NativeAdLoaderStub) target;
+                // With no listener set, nothing is reported. A RemoteException is logged and not
+                // rethrown.
+                if (nativeAdLoaderStub.loader.listener != null) {
+                    try {
+                        nativeAdLoaderStub.loader.listener.onAdFailedToLoad(1);
+                    }
+                    catch (RemoteException ex) {
+                        AdLog.warn("Could not notify onAdFailedToLoad event.", ex);
+                    }
+                    return;
+                }
+                return;
+            }
+            case 0: {
+                final ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) target;
+                // Anything stored under this key that is not a string leaves delegateName null,
+                // which fails the work.
+                final Object value = constraintTrackingWorker.getInputData().a.get(argumentKey);
+                if (value instanceof String) {
+                    delegateName = (String) value;
+                }
+                if (TextUtils.isEmpty(delegateName)) {
+                    Logger.get().error(ConstraintTrackingWorker.k, "No worker to delegate to.");
+                    constraintTrackingWorker.i.k(new FailureResult());
+                }
+                else {
+                    // A null worker from the factory fails the work.
+                    if ((constraintTrackingWorker.j = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), delegateName, constraintTrackingWorker.f)) == null) {
+                        Logger.get().debug(ConstraintTrackingWorker.k, "No worker to delegate to.");
+                        constraintTrackingWorker.i.k(new FailureResult());
+                        return;
+                    }
+                    final WorkSpecEntry workSpec = WorkManagerCore.getInstance(constraintTrackingWorker.getApplicationContext()).workDatabase.workSpecDao().getWorkSpec(constraintTrackingWorker.getId().toString());
+                    if (workSpec == null) {
+                        constraintTrackingWorker.i.k(new FailureResult());
+                        return;
+                    }
+                    final ConstraintChecker checker = new ConstraintChecker(constraintTrackingWorker.getApplicationContext(), constraintTrackingWorker.getTaskExecutor(), constraintTrackingWorker);
+                    checker.replace(Collections.singletonList(workSpec));
+                    // Unmet constraints ask for a retry, not a failure.
+                    if (!checker.areAllConstraintsMet(constraintTrackingWorker.getId().toString())) {
+                        Logger.get().debug(ConstraintTrackingWorker.k, Concat.joinTriple("Constraints not met for delegate ", delegateName, ". Requesting retry."));
+                        constraintTrackingWorker.i.k(new RetryResult());
+                    }
+                    else {
+                        Logger.get().debug(ConstraintTrackingWorker.k, Concat.joinPair("Constraints met for delegate ", delegateName));
+                        try {
+                            final PendingResult startWork = constraintTrackingWorker.j.startWork();
+                            // The delegate's result is forwarded when its future completes, on the
+                            // background executor.
+                            startWork.addListener(constraintTrackingWorker.getBackgroundExecutor(), new FutureCallbackTask(1, constraintTrackingWorker, startWork, false));
+                        }
+                        catch (final Throwable t) {
+                            final Logger logger = Logger.get();
+                            final String tag = ConstraintTrackingWorker.k;
+                            logger.debug(tag, Concat.joinTriple("Delegated worker ", delegateName, " threw exception in startWork."), t);
+                            // If startWork throws, h, read under the g lock, picks retry over
+                            // failure.
+                            synchronized (constraintTrackingWorker.g) {
+                                if (constraintTrackingWorker.h) {
+                                    Logger.get().debug(tag, "Constraints were unmet, Retrying.");
+                                    constraintTrackingWorker.i.k(new RetryResult());
+                                }
+                                else {
+                                    constraintTrackingWorker.i.k(new FailureResult());
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Always builds a runner with code 18 that targets the wrapper.
+     */
+    public TaskRunner(ConnectionManager manager, DataWrapper wrapper) {
+        this.code = 18;
+        this.target = wrapper;
+    }
+}

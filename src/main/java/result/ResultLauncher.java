@@ -1,0 +1,29 @@
+package result;
+
+import androidx.activity.result.ActivityResultRegistry;
+
+import contract.ResultContract;
+
+public final class ResultLauncher extends ResultLauncherBase {
+    public final ResultContract contract;
+    public final String key;
+    public final ActivityResultRegistry registry;
+    public final int requestCode;
+
+    public ResultLauncher(ActivityResultRegistry registry, String key, int requestCode, ResultContract contract) {
+        this.registry = registry;
+        this.key = key;
+        this.requestCode = requestCode;
+        this.contract = contract;
+    }
+
+    /**
+     * The key is added to mLaunchedKeys before onLaunch runs, so it stays marked even if onLaunch
+     * throws.
+     */
+    public final void launch(Object input) {
+        ActivityResultRegistry resultRegistry = this.registry;
+        resultRegistry.mLaunchedKeys.add(this.key);
+        resultRegistry.onLaunch(this.requestCode, this.contract, input);
+    }
+}
