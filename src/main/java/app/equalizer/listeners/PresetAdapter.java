@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import holders.ActivityHolder;
-import records.PresetRecord;
+import model.PresetRecord;
 import app.storage.AppDatabaseHelper;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class PresetAdapter extends RecyclerView.Adapter {
         this.databaseHelper = new AppDatabaseHelper(this.context, 0);
         // The position is captured into the row listeners. notifyDataSetChanged after a delete
         // rebinds rows so the captured positions stay current.
-        String preset_name = ((PresetRecord) this.presets.get(position)).title;
+        String preset_name = ((PresetRecord) this.presets.get(position)).presetTitle;
         ((PresetViewHolder) holder).title.setSelected(true);
         ((PresetViewHolder) holder).title.setText(preset_name);
         // Hidden icons use GONE, so they take no room in the row.

@@ -692,12 +692,12 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
 
                 // Every field must hold a decimal integer. Integer.parseInt throws
                 // NumberFormatException otherwise, and nothing in this method catches it.
-                String b1 = eqData.band1;
-                String b2 = eqData.band2;
-                String b3 = eqData.band3;
-                String b4 = eqData.band4;
-                String b5 = eqData.band5;
-                String k = eqData.presetIndex;
+                String b1 = eqData.frequency1;
+                String b2 = eqData.frequency2;
+                String b3 = eqData.frequency3;
+                String b4 = eqData.frequency4;
+                String b5 = eqData.frequency5;
+                String k = eqData.presetName;
                 String bbs = eqData.bassStrength;
                 String vir = eqData.virtualizerStrength;
                 String bv = eqData.loudnessLevel;

@@ -173,13 +173,11 @@ public class HeadphoneEqualizerHomeActivity extends AppCompatActivity {
         arrayList.add(new PresetRecord("Westone", "85", "300", "750", "220", "400", "500", "1500"));
         arrayList.add(new PresetRecord("Woodees", "85", "400", "790", "440", "1440", "500", "1500"));
         arrayList.add(new PresetRecord("Yuin", "85", "300", "500", "220", "1500", "500", "1500"));
-        // savePreset receives every field of the record in this order: name, five bands, bass
-        // boost, virtualizer, reverb, loudness, left and right balance, limiter and dynamic bass.
         for (int i = 0; i < arrayList.size(); i++) {
-            db.savePreset(arrayList.get(i).name, arrayList.get(i).bandOne,
-                    arrayList.get(i).bandTwo, arrayList.get(i).bandThree,
-                    arrayList.get(i).bandFour, arrayList.get(i).bandFive,
-                    arrayList.get(i).bassBoost, arrayList.get(i).virtualizer, arrayList.get(i).reverb, arrayList.get(i).loudness,arrayList.get(i).balanceLeft,arrayList.get(i).balanceRight,arrayList.get(i).limiter,arrayList.get(i).dynamicBass);
+            PresetRecord r = arrayList.get(i);
+            db.savePreset(r.presetTitle, r.frequency1, r.frequency2, r.frequency3, r.frequency4, r.frequency5,
+                    r.presetName, r.bassEnabled, r.bassStrength, r.virtualizerEnabled, r.virtualizerStrength,
+                    r.loudnessEnabled, r.loudnessLevel, r.inAppPreset);
         }
 
     }
