@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
-import com.applovin.impl.c1_2;
+import com.applovin.impl.AppSetIdLoader;
 import com.applovin.impl.communicator.CommunicatorMessageImpl;
 import com.applovin.impl.communicator.MessagingServiceImpl;
 import com.applovin.impl.e3_2;
@@ -51,7 +51,7 @@ public final class DispatchRunnable implements Runnable {
             AppLovinFullscreenActivity.a((AppLovinFullscreenActivity) this.target);
             return;
          case 1:
-            c1_2.c((Context) this.target);
+            AppSetIdLoader.load((Context) this.target);
             return;
          case 2:
             ((e3_2) this.target).notifyDataSetChanged();

@@ -1,8 +1,12 @@
 package lifecycle;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 
-import app.holder.ActivityHolder;
+import holders.ActivityHolder;
 import app.task.TaskRunner;
 
 /**
@@ -23,6 +27,22 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
    public final androidx.lifecycle.a_2 registry = new androidx.lifecycle.a_2(this);
    public final TaskRunner delayedPauseRunnable = new TaskRunner(this, 22);
    public final ActivityHolder initializationListener = new ActivityHolder(this, 14);
+
+   /**
+    * Starts the process lifecycle as androidx's initializer does: every created activity gets the
+    * report fragment, then counts into this owner.
+    */
+   public static void init(Application app) {
+      INSTANCE.handler = new Handler(Looper.getMainLooper());
+      INSTANCE.registry.e(LifecycleEvent.ON_CREATE);
+      app.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
+         @Override
+         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            ReportFragment.injectIfNeeded(activity);
+         }
+      });
+      app.registerActivityLifecycleCallbacks(new ProcessActivityCallbacks(INSTANCE));
+   }
 
    @Override
    public final Lifecycle getLifecycle() {

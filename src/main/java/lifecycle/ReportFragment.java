@@ -6,7 +6,7 @@ import android.app.FragmentManager;
 import android.os.Bundle;
 import android.os.Handler;
 
-import app.holder.ActivityHolder;
+import holders.ActivityHolder;
 
 /**
  * Headless fragment added to an activity under a fixed tag. It turns its own callbacks into
@@ -93,7 +93,7 @@ public final class ReportFragment extends Fragment {
       super.onResume();
       ActivityHolder holder = this.owner;
       if (holder != null) {
-         ProcessLifecycleOwner process = (ProcessLifecycleOwner) holder.process;
+         ProcessLifecycleOwner process = (ProcessLifecycleOwner) holder.activity;
          int increased = ++process.resumedCount;
          // Only the first resumed activity matters. If the pause was already reported, resume is
          // sent. Otherwise the pending delayed pause is cancelled, so the process never shows a
@@ -118,7 +118,7 @@ public final class ReportFragment extends Fragment {
       super.onStart();
       ActivityHolder holder = this.owner;
       if (holder != null) {
-         ProcessLifecycleOwner process = (ProcessLifecycleOwner) holder.process;
+         ProcessLifecycleOwner process = (ProcessLifecycleOwner) holder.activity;
          int increased = ++process.startedCount;
          // The start is sent only on the 0 to 1 transition and only after a stop was reported.
          if (increased == 1 && process.stopSent) {

@@ -131,7 +131,7 @@ public final class AdComponent {
         this.signalHub = new ContextFactory(componentScope.context);
         // One clock source is shared by requestFactory, clockWrapper, clockJoin and sessionToken.
         this.clockProvider = CachedSource.of(ClockSources.clock);
-        this.requestFactory = CachedSource.of(new MultiFactory(componentScope.context, this.signalHub, componentScope.executor, CommonSources.requestDefaults, this.clockProvider, 5));
+        this.requestFactory = CachedSource.of(new MultiSourceFactory(componentScope.context, this.signalHub, componentScope.executor, CommonSources.requestDefaults, this.clockProvider, 5));
         // loaderConfig goes in as a fixed value. adRequestBuilder and sdkCapabilityProbe both read
         // this same wrapper.
         this.componentFactory = ConstantSource.of(loaderConfig);
@@ -144,7 +144,7 @@ public final class AdComponent {
         // The same defaults instance feeds networkClient, defaultsHolder, adDispatcher,
         // tokenFactory, schedulerFactory and cookieBridge.
         ConstantFactory defaults = ClockSources.defaults;
-        this.networkClient = CachedSource.of(new MultiFactory(componentScope.network, componentScope.timing, this.deviceInfoProvider, this.adIdentifiers, defaults, 6));
+        this.networkClient = CachedSource.of(new MultiSourceFactory(componentScope.network, componentScope.timing, this.deviceInfoProvider, this.adIdentifiers, defaults, 6));
         this.mediaFactory = CachedSource.of(new PairFactory(this.networkClient, componentScope.network, 6));
         // A local shared by timeoutProvider and extraCombined, so both get the same wrapped clock.
         Source clockWrapper = CachedSource.of(new WrappingFactory(this.clockProvider, 24));
@@ -254,7 +254,7 @@ public final class AdComponent {
         JoinFactory clockJoin = new JoinFactory(this.clockProvider, this.adIdentifiers, 0);
         CombinedFactory tokenFactory = new CombinedFactory(componentScope.tokens, this.deviceInfoProvider, defaults, 1);
         SingleDepFactory sessionFactory = new SingleDepFactory(componentScope.session, 12);
-        MultiFactory schedulerFactory = new MultiFactory(componentScope.scheduler, defaults, this.bannerSource, this.deviceInfoProvider, componentScope.settings, 9);
+        MultiSourceFactory schedulerFactory = new MultiSourceFactory(componentScope.scheduler, defaults, this.bannerSource, this.deviceInfoProvider, componentScope.settings, 9);
         SingleDepFactory deviceInfoFactory = new SingleDepFactory(this.deviceInfoProvider, 11);
         CombinedFactory safeBrowsingFactory = new CombinedFactory(componentScope.context, componentScope.safeBrowsing, componentScope.scheduler, 0);
         PairFactory cookieFactory = new PairFactory(this.deviceInfoProvider, componentScope.cookies, 25);
@@ -353,7 +353,7 @@ public final class AdComponent {
         this.settingsMap = new SettingsRegistry(npaHolder, settingsHolder);
         ParameterSource requestParameters = new ParameterSource(componentScope.debug, componentScope.userAgent, componentScope.pipeline, componentScope.storage);
         this.debugFlagsProvider = CachedSource.of(new WrappingFactory(this.adIdentifiers, 29));
-        this.adEventSink = CachedSource.of(new MultiFactory(setBindings, componentScope.parameters, requestParameters, this.debugFlagsProvider, componentScope.events));
+        this.adEventSink = CachedSource.of(new MultiSourceFactory(setBindings, componentScope.parameters, requestParameters, this.debugFlagsProvider, componentScope.events));
         ProviderSupplier moduleSupplier = new ProviderSupplier(adModule);
         Source renderSignals = CachedSource.of(SignalSources.renderSignals);
         this.renderGate = CachedSource.of(new AssemblyFactory(this.adEventSink, componentScope.executor, this.clickHandler, componentScope.clicks, this.bannerSource, moduleSupplier, renderSignals, componentScope.parameters, componentScope.display, 2));
@@ -449,7 +449,7 @@ public final class AdComponent {
         this.errorLogger = new WrappingFactory(this.viewabilityTracker, 9);
         this.dispatchQueue = new BindingFactory(setBindings, 5);
         Source preloadSource = CachedSource.of(PageSources.preload);
-        this.preloadFilter = new ValueFactory(preloadSource, 16);
+        this.preloadFilter = new IndexedValueFactory(preloadSource, 16);
         this.visibilityGate = new DerivedFactory(this.impressionRecorder, 3);
         this.screenshotTaker = CachedSource.of(new WrappingFactory(this.adRequestBuilder, 2));
         this.lifecycleObserver = new WrappingFactory(this.viewabilityTracker, 16);

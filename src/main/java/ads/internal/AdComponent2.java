@@ -50,7 +50,7 @@ public final class AdComponent2 implements AdProvider {
     public final Provider configTrackerProvider;
     public final Provider combinedConfigProvider;
     public final Factory historyFactory;
-    public final SupplierAdapter hostAdapter;
+    public final HostSupplier hostAdapter;
     public final Provider debugStateProvider;
     public final Factory debugStateFactory;
     public final TokenFactory cookieTokenFactory;
@@ -80,7 +80,7 @@ public final class AdComponent2 implements AdProvider {
     public final ModuleFactory renderInBrowserModule;
     public final ModuleFactory featuresModule;
     public final Provider cachedStorageProvider;
-    public final MultiFactory sessionSignalsFactory;
+    public final MultiSourceFactory sessionSignalsFactory;
     public final ModuleFactory engineLocaleModule;
     public final PipelineFactory pipelineFactory;
     public final Provider requestPipelineProvider;
@@ -99,30 +99,30 @@ public final class AdComponent2 implements AdProvider {
     public final ConstantFactory bannerDefaults;
     public final SwitchFactory bannerMonitorFactory;
     public final Factory bannerHistoryObserver;
-    public final SupplierAdapter bannerHostAdapter;
+    public final HostSupplier bannerHostAdapter;
     public final FactoryProvider bannerCacheFactory;
     public final SwitchFactory interstitialMonitorFactory;
     public final Provider interstitialInputProvider;
     public final Factory interstitialHistoryFactory;
-    public final SupplierAdapter interstitialHostAdapter;
-    public final SupplierAdapter interstitialHostObserver;
+    public final HostSupplier interstitialHostAdapter;
+    public final HostSupplier interstitialHostObserver;
     public final SwitchFactory rewardedMonitorFactory;
     public final Provider rewardedInputProvider;
     public final Factory rewardedHistoryFactory;
-    public final SupplierAdapter rewardedHostAdapter;
+    public final HostSupplier rewardedHostAdapter;
     public final ConstantFactory rewardedDefaults;
-    public final SupplierAdapter rewardedHostObserver;
+    public final HostSupplier rewardedHostObserver;
     public final Provider nativeMonitorProvider;
     public final Provider nativeInputProvider;
     public final Provider nativeConfigProvider;
     public final Factory nativeHistoryFactory;
-    public final SupplierAdapter nativeHostAdapter;
+    public final HostSupplier nativeHostAdapter;
     public final ConstantFactory nativeDefaults;
     public final Provider appOpenLoaderProvider;
     public final Provider appOpenListenersProvider;
-    public final SupplierAdapter appOpenHostAdapter;
+    public final HostSupplier appOpenHostAdapter;
     public final ConstantFactory appOpenDefaults;
-    public final SupplierAdapter appOpenHostObserver;
+    public final HostSupplier appOpenHostObserver;
     public final Provider rewardedInterstitialListenersProvider;
     public final ConstantFactory rewardedInterstitialDefaults;
     public final ConstantFactory rewardedInterstitialExtras;
@@ -304,9 +304,9 @@ public final class AdComponent2 implements AdProvider {
         // the session with 7 and for native with 9. These are three separate instances.
         combinedConfigProvider = Providers.of(new PairFactory(contextOriginProvider, configTrackerProvider, 8));
         historyFactory = new Factory(this.historyProvider, 10);
-        // host is wrapped in many SupplierAdapters with trailing values 2, 11, 5, 4, 10, 1, 13, 6,
+        // host is wrapped in many HostSuppliers with trailing values 2, 11, 5, 4, 10, 1, 13, 6,
         // 12, 0, 3 and 8. Each one is its own object over the same host.
-        hostAdapter = new SupplierAdapter(host, 2);
+        hostAdapter = new HostSupplier(host, 2);
         Provider debugSource = this.scope.debugSettingsProvider;
         debugStateProvider = Providers.of(new TripleFactory(debugSource, this.storage, this.sharedStateProvider, 19));
         debugStateFactory = new Factory(debugStateProvider, 20);
@@ -391,7 +391,7 @@ public final class AdComponent2 implements AdProvider {
         StorageProvider signalsStorage = this.storage;
         Provider metrics = signalsScope.metricsProvider;
         Provider signalsLocalStorage = signalsScope.localStorageProvider;
-        sessionSignalsFactory = new MultiFactory(signalsEventBus, reader, metrics, cookieSource, signalsStorage, cachedStorageProvider, signalsLocalStorage, 4);
+        sessionSignalsFactory = new MultiSourceFactory(signalsEventBus, reader, metrics, cookieSource, signalsStorage, cachedStorageProvider, signalsLocalStorage, 4);
         Engine localeEngine = signalsScope.engine;
         engineLocaleModule = new ModuleFactory(localeEngine, 16);
         Holder extrasHolder = Holder.of(extras);
@@ -588,7 +588,7 @@ public final class AdComponent2 implements AdProvider {
         Provider sessionStateSwitch = Providers.of(new SwitchFactory(sessionState, 16));
         Provider sessionConfig = Providers.of(new PairFactory(contextOriginProvider, configTrackerProvider, 7));
         Factory sessionHistory = new Factory(this.historyProvider, 13);
-        SupplierAdapter sessionHostAdapter = new SupplierAdapter(host, 11);
+        HostSupplier sessionHostAdapter = new HostSupplier(host, 11);
         Factory sessionDebugState = new Factory(debugStateProvider, 19);
         ComponentScope linkScope = this.scope;
         Engine linkEngine = linkScope.engine;
@@ -622,29 +622,29 @@ public final class AdComponent2 implements AdProvider {
         bannerDefaults = new ConstantFactory(18);
         bannerMonitorFactory = new SwitchFactory(monitorProvider, 2);
         bannerHistoryObserver = new Factory(history, 9);
-        bannerHostAdapter = new SupplierAdapter(host, 5);
+        bannerHostAdapter = new HostSupplier(host, 5);
         Provider renderCache = Providers.of(RenderSources.CACHE);
         bannerCacheFactory = new FactoryProvider(renderCache, 26);
         interstitialMonitorFactory = new SwitchFactory(monitorProvider, 3);
         interstitialInputProvider = Providers.of(new Factory(inputStateProvider, 2));
         interstitialHistoryFactory = new Factory(this.historyProvider, 16);
-        interstitialHostAdapter = new SupplierAdapter(host, 4);
-        interstitialHostObserver = new SupplierAdapter(host, 10);
+        interstitialHostAdapter = new HostSupplier(host, 4);
+        interstitialHostObserver = new HostSupplier(host, 10);
         rewardedMonitorFactory = new SwitchFactory(monitorProvider, 1);
         rewardedInputProvider = Providers.of(new Factory(inputStateProvider, 0));
         rewardedHistoryFactory = new Factory(this.historyProvider, 15);
-        rewardedHostAdapter = new SupplierAdapter(host, 1);
+        rewardedHostAdapter = new HostSupplier(host, 1);
         rewardedDefaults = new ConstantFactory(22);
-        rewardedHostObserver = new SupplierAdapter(host, 13);
+        rewardedHostObserver = new HostSupplier(host, 13);
         nativeMonitorProvider = Providers.of(new SwitchFactory(monitorProvider, 4));
         nativeInputProvider = Providers.of(new Factory(inputStateProvider, 4));
         nativeConfigProvider = Providers.of(new PairFactory(contextOriginProvider, configTrackerProvider, 9));
         nativeHistoryFactory = new Factory(this.historyProvider, 12);
-        nativeHostAdapter = new SupplierAdapter(host, 6);
+        nativeHostAdapter = new HostSupplier(host, 6);
         nativeDefaults = new ConstantFactory(19);
         appOpenLoaderProvider = Providers.of(new Factory(requestPipelineProvider, 26));
         Factory appOpenHistory = new Factory(this.historyProvider, 14);
-        SupplierAdapter appOpenHostListener = new SupplierAdapter(host, 12);
+        HostSupplier appOpenHostListener = new HostSupplier(host, 12);
         // The app-open set has no providers, only the history and host listener collections.
         List appOpenProviders = Collections.emptyList();
         List appOpenCollections = new ArrayList<>(2);
@@ -652,10 +652,10 @@ public final class AdComponent2 implements AdProvider {
         appOpenCollections.add(appOpenHostListener);
         ProviderSet appOpenSet = new ProviderSet(appOpenProviders, appOpenCollections);
         appOpenListenersProvider = Providers.of(new SwitchFactory(appOpenSet, 28));
-        appOpenHostAdapter = new SupplierAdapter(host, 0);
+        appOpenHostAdapter = new HostSupplier(host, 0);
         appOpenDefaults = new ConstantFactory(23);
-        appOpenHostObserver = new SupplierAdapter(host, 3);
-        SupplierAdapter rewardedInterstitialHost = new SupplierAdapter(host, 8);
+        appOpenHostObserver = new HostSupplier(host, 3);
+        HostSupplier rewardedInterstitialHost = new HostSupplier(host, 8);
         // The rewarded interstitial set holds only one host collection.
         List rewardedInterstitialProviders = Collections.emptyList();
         List rewardedInterstitialCollections = new ArrayList<>(1);

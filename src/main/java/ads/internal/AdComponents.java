@@ -23,14 +23,14 @@ public final class AdComponents extends ComponentBase {
     public final ValueProvider networkClient;
     public final ValueProvider requestProvider;
     public final ValueProvider responseHandler;
-    public final ServiceRegistry settings;
+    public final RegistrySettings settings;
     public final ValueProvider signalProvider;
     public final ModuleContextProvider cache;
     public final ValueProvider statsProvider;
     public final ValueProvider streamProvider;
     public final ValueProvider trackingProvider;
 
-    public AdComponents(ApplicationContext applicationContext, ServiceRegistry settings, ComponentModule context, LifecycleModule lifecycle) {
+    public AdComponents(ApplicationContext applicationContext, RegistrySettings settings, ComponentModule context, LifecycleModule lifecycle) {
         this.applicationContext = applicationContext;
         this.settings = settings;
         this.context = context;

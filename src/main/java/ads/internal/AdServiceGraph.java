@@ -632,7 +632,7 @@ public final class AdServiceGraph {
       ListHolder loaderSet = new ListHolder(loaderEntries, loaderCollections);
       ListenerCollection loaderListenerCollection = new ListenerCollection(loaderSet);
       // Combines the one-element listener set with the seven-entry collection.
-      ListenerRegistry listenerRegistry = new ListenerRegistry(loaderListeners, loaderListenerCollection);
+      ListenerSetRegistry listenerRegistry = new ListenerSetRegistry(loaderListeners, loaderListenerCollection);
       // Takes requestBinding, settingsDispatcher, rendererSelector, wrappedCase29, nativeBridge,
       // loaderPipeline and listenerRegistry, so it is built after all of them.
       loaderCase0 = Providers.cached(new LoaderBinding(requestBinding, this.hostModuleBinding, joinCase6, settingsDispatcher, rendererSelector, wrappedCase29, emptyInstance, nativeBridge, loaderPipeline, listenerRegistry, derivedCase29, 0));

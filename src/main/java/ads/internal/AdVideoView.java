@@ -19,9 +19,9 @@ public abstract class AdVideoView extends TextureView implements VideoEventSink 
         // The interval flag must hold a Long, or the cast below throws.
         FrameThrottler frameTime = new FrameThrottler();
         // The configured interval is in milliseconds; the throttler works in nanoseconds.
-        frameTime.intervalNanos = TimeUnit.MILLISECONDS.toNanos(((Long) AdClient.Registry.instance.flags.read(ConfigKeys.videoFrameIntervalMs)).longValue());
-        // The throttler is enabled from the moment the view exists.
-        frameTime.active = true;
+        frameTime.minIntervalNanos = TimeUnit.MILLISECONDS.toNanos(((Long) AdClient.Registry.instance.flags.read(ConfigKeys.videoFrameIntervalMs)).longValue());
+        // The first frame is let through at once.
+        frameTime.skipNext = true;
         this.renderConfig = frameTime;
         this.surfaceHelper = new SurfaceHelper(context, this);
         this.viewId = num;

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 public final class DependencyGraph extends BaseGraph {
 
     public final ComponentScope componentScope;
-    public final AdServiceGraph adServiceGraph;
+    public final ServiceGraph adServiceGraph;
     public final InstanceHolder holder;
     public final AdContextHolder contextHolder;
     public final ContextModule contextModule;
@@ -49,7 +49,7 @@ public final class DependencyGraph extends BaseGraph {
      * Providers are built in dependency order. Each factory takes providers created above it, so a
      * statement cannot move above the ones it reads.
      */
-    public DependencyGraph(ComponentScope componentScope, AdServiceGraph adServiceGraph, AdContextHolder contextHolder, InstanceHolder holder) {
+    public DependencyGraph(ComponentScope componentScope, ServiceGraph adServiceGraph, AdContextHolder contextHolder, InstanceHolder holder) {
         this.componentScope = componentScope;
         this.adServiceGraph = adServiceGraph;
         this.holder = holder;
@@ -84,7 +84,7 @@ public final class DependencyGraph extends BaseGraph {
 
         ValueProvider eventStoreListener = Providers.singleton(new BinaryFactory(eventStoreProvider, preferencesProvider, 4));
 
-        this.contextHandler = new ContextProvider(holder);
+        this.contextHandler = new ContextProvider((AdHolder) holder);
 
         ContextWrapperFactory contextWrapper = new ContextWrapperFactory(this.contextHandler);
 

@@ -45,7 +45,7 @@ public final class LoadAndExecuteTask extends AdViewHolder {
     }
 
     @Override
-    public final void bind(ViewGroup viewGroup, SizeSpec size) {
+    public final void bind(ViewGroup viewGroup, client.ViewManager size) {
     }
 
     @Override

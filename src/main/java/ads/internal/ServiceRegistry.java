@@ -49,7 +49,7 @@ public final class ServiceRegistry implements ServiceComponent {
     public final Binding signalCookiePair;
     public final Binding configDependent;
     public final PendingFactory pendingFactory;
-    public final MultiFactory pendingMulti;
+    public final MultiSourceFactory pendingMulti;
     public final QuadFactory mediationQuad;
     public final PairFactory configStoragePair;
     public final PairFactory contextSetPair;
@@ -242,7 +242,7 @@ public final class ServiceRegistry implements ServiceComponent {
         // the configLinked factories 1 to 6.
         this.configDependent = Memoizer.of(new DependentFactory(scope.adConfig, configTriple, 7));
         this.pendingFactory = new PendingFactory(this.configDependent);
-        this.pendingMulti = new MultiFactory(this.pendingFactory, scope.pendingRequests, this.configDependent, this.clockPair, this.storage, this.timedStorage, 9);
+        this.pendingMulti = new MultiSourceFactory(this.pendingFactory, scope.pendingRequests, this.configDependent, this.clockPair, this.storage, this.timedStorage, 9);
         this.mediationQuad = new QuadFactory(scope.mediationConfig, this.storage, scope.appContext, scope.cookieStore, 19);
         this.configStoragePair = new PairFactory(scope.adConfig, this.storage, 24);
         // This one-item set is shared by contextSetPair and setWrapper.
@@ -352,7 +352,7 @@ public final class ServiceRegistry implements ServiceComponent {
         InstanceBinding selfInstance = InstanceBinding.wrap(this.self);
         this.contextTriple = Memoizer.of(new TripleFactory(scope.appContext, scope.scheduler, this.trackerBinding, 0));
         LinkedFactory lifecycleLinked = new LinkedFactory(scope.lifecycleHook, 17);
-        Binding appOpenMulti = Memoizer.of(new MultiFactory(this.cookieSource, scope.eventBus, this.contextTriple, scope.executor, this.clientComposite, lifecycleLinked, 2));
+        Binding appOpenMulti = Memoizer.of(new MultiSourceFactory(this.cookieSource, scope.eventBus, this.contextTriple, scope.executor, this.clientComposite, lifecycleLinked, 2));
         QuadFactory appOpenFactory = new QuadFactory(selfInstance, this.cookieSource, scope.versionInfo, appOpenMulti, 11);
         // One entry, with the app-open factory stored under the key "FirstPartyRendererAppOpen".
         AbstractMap rendererMap = MapUtil.newMap(1);
@@ -369,20 +369,20 @@ public final class ServiceRegistry implements ServiceComponent {
         SetBinding linkedSet = new SetBinding(linkedItems, linkedCollections);
         this.linkedSet29 = Memoizer.of(new LinkedFactory(linkedSet, 29));
         this.emptyInstance = InstanceBinding.EMPTY;
-        SourceFactory sourceFactory = new SourceFactory(scope.appContext);
+        SourceFactory sourceFactory = new ContextSourceFactory(scope.appContext);
         // Shared by bridgeFactory and routingFactory.
-        MultiFactory sourceMulti = new MultiFactory(scope.appContext, scope.versionInfo, scope.layoutConfig, scope.styleConfig, scope.themeSource, scope.trackingSource, 5);
+        MultiSourceFactory sourceMulti = new MultiSourceFactory(scope.appContext, scope.versionInfo, scope.layoutConfig, scope.styleConfig, scope.themeSource, scope.trackingSource, 5);
         this.bridgeFactory = new BridgeFactory(sourceFactory, sourceMulti);
         HandlerFactory handlerFactory = new HandlerFactory(this.cookieSource);
         RoutingFactory routingFactory = new RoutingFactory(handlerFactory, sourceMulti);
-        MultiFactory routingMulti = new MultiFactory(scope.appContext, this.storage, routingFactory, scope.scheduler, this.queueBinding, this.trackerBinding, 4);
+        MultiSourceFactory routingMulti = new MultiSourceFactory(scope.appContext, this.storage, routingFactory, scope.scheduler, this.queueBinding, this.trackerBinding, 4);
         // The bound set holds only routingMulti.
         BindingBuilder routingBuilder = BoundSet.builder();
         routingBuilder.add(routingMulti);
         BoundSet routingSet = routingBuilder.buildSet();
         LinkedFactory configLinked5 = new LinkedFactory(this.configDependent, 5);
         Binding environmentMapped5 = Memoizer.of(new MappedFactory(this.environmentPair, 5));
-        Binding deviceMulti = Memoizer.of(new MultiFactory(scope.appContext, this.storage, scope.executor, scope.contentSettings, scope.deviceState, scope.trackingSource, 0));
+        Binding deviceMulti = Memoizer.of(new MultiSourceFactory(scope.appContext, this.storage, scope.executor, scope.contentSettings, scope.deviceState, scope.trackingSource, 0));
         Binding deviceLinked = Memoizer.of(new LinkedFactory(deviceMulti, 16));
         Binding timerClockPair7 = Memoizer.of(new PairFactory(this.timerPair, this.clockTriple, 7));
         MappedFactory rendererMapped13 = new MappedFactory(this.rendererPair, 13);

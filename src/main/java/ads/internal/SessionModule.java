@@ -16,7 +16,7 @@ import pipeline.RequestPipeline;
  */
 public final class SessionModule extends BaseModule {
     public final ComponentScope scope;
-    public final AdComponent component;
+    public final SessionComponent component;
     public final SessionRequest request;
     public final SessionOptions options;
     public final SessionHolder holder;
@@ -54,7 +54,7 @@ public final class SessionModule extends BaseModule {
      * so every provider must be assigned before any later factory that takes it. Moving a line
      * above its dependency would pass null instead.
      */
-    public SessionModule(ComponentScope scope, AdComponent component,
+    public SessionModule(ComponentScope scope, SessionComponent component,
             SessionRequest request, SessionOptions options) {
         this.scope = scope;
         this.component = component;
@@ -70,7 +70,7 @@ public final class SessionModule extends BaseModule {
         this.sessionProvider = Providers.create(new SimpleFactory(
                 contextProvider, this.holder, 21));
 
-        Lazy sessionValueProvider = Providers.create(new ValueFactory(sessionProvider, 14));
+        Lazy sessionValueProvider = Providers.create(new IndexedValueFactory(sessionProvider, 14));
         Lazy versionProvider = scope.versionProvider;
         // One versionSingleton instance feeds both versionConfigProvider and compositeProvider.
         Lazy versionSingleton = Providers.create(new SingletonFactory(versionProvider, 16));
@@ -117,7 +117,7 @@ public final class SessionModule extends BaseModule {
         ListHolder adapterHolder = new ListHolder(adapterItems, adapterSets);
 
         this.adaptersProvider = Providers.create(
-                new ValueFactory(adapterHolder, 20));
+                new IndexedValueFactory(adapterHolder, 20));
 
         // One interceptorsProvider is shared. The pool and every interceptor list below get their
         // own SimpleFactory around it with the scope executor.
@@ -142,7 +142,7 @@ public final class SessionModule extends BaseModule {
 
         ComponentScope nonceScope = this.scope;
         ApplicationContext nonceContext = nonceScope.applicationContext;
-        AdComponent nonceComponent = this.component;
+        SessionComponent nonceComponent = this.component;
         Lazy loggerProvider = nonceComponent.loggerProvider;
         Lazy observerProvider = nonceComponent.observerProvider;
         Lazy nonceSettingsProvider = nonceComponent.settingsProvider;
@@ -160,7 +160,7 @@ public final class SessionModule extends BaseModule {
 
         // collectorProvider is a plain ValueFactory, not passed through Providers.create, and it
         // goes into the factory list.
-        this.collectorProvider = new ValueFactory(nonceProvider, 9);
+        this.collectorProvider = new IndexedValueFactory(nonceProvider, 9);
 
         ComponentScope delegateScope = this.scope;
         ApplicationContext delegateContext = delegateScope.applicationContext;
@@ -181,7 +181,7 @@ public final class SessionModule extends BaseModule {
         Lazy multiStoreProvider = multiScope.storeProvider;
         Lazy fileProvider = multiScope.fileProvider;
         Lazy multiPackageProvider = multiScope.packageProvider;
-        this.multiProvider = Providers.create(new MultiFactory(
+        this.multiProvider = Providers.create(new MultiSourceFactory(
                 multiContext, multiPackageProvider, requestAdapter,
                 this.holder, multiStoreProvider, fileProvider,
                 gatewayProvider, 2));
@@ -209,7 +209,7 @@ public final class SessionModule extends BaseModule {
                 storageHolder, this.holder, 22));
 
         SingletonFactory storageSingleton = new SingletonFactory(storageProvider, 29);
-        ValueFactory convertNonce = new ValueFactory(
+        ValueFactory convertNonce = new IndexedValueFactory(
                 this.nonceProvider, 11);
 
         Lazy convertFormatProvider = Providers.create(new SimpleFactory(
@@ -247,7 +247,7 @@ public final class SessionModule extends BaseModule {
         ListHolder convertHolder = new ListHolder(convertItems, convertSets);
 
         this.convertProvider = Providers.create(
-                new ValueFactory(convertHolder, 19));
+                new IndexedValueFactory(convertHolder, 19));
 
         Lazy infoEventProvider = this.scope.eventProvider;
         // listenerInfoProvider depends on convertProvider, so the convert list must be complete
@@ -287,7 +287,7 @@ public final class SessionModule extends BaseModule {
 
         ListHolder factoryHolder = new ListHolder(factoryItems, factorySets);
         // factoryProvider must be assigned before fallbackProvider, which wraps it.
-        this.factoryProvider = Providers.create(new ValueFactory(factoryHolder, 21));
+        this.factoryProvider = Providers.create(new IndexedValueFactory(factoryHolder, 21));
 
         Lazy requestDelegateMulti = Providers.create(new SimpleFactory(
                 delegateProvider, multiProvider, 18));
@@ -296,7 +296,7 @@ public final class SessionModule extends BaseModule {
         Lazy requestInterceptors = Providers.create(new SimpleFactory(
                 interceptorsProvider, requestExecutor, 9));
 
-        ValueFactory requestNonce = new ValueFactory(nonceProvider, 8);
+        ValueFactory requestNonce = new IndexedValueFactory(nonceProvider, 8);
 
         // Five items and two sets. Unlike the convert list, this list has no format set.
         List requestItems = new ArrayList<>(5);
@@ -311,12 +311,12 @@ public final class SessionModule extends BaseModule {
         requestItems.add(requestNonce);
 
         ListHolder requestHolder = new ListHolder(requestItems, requestSets);
-        this.requestProvider = Providers.create(new ValueFactory(requestHolder, 18));
+        this.requestProvider = Providers.create(new IndexedValueFactory(requestHolder, 18));
 
         Lazy policyCacheProvider = this.scope.cacheProvider;
         Lazy policySessionProvider = Providers.create(new SimpleFactory(this.holder, policyCacheProvider, 23));
 
-        ValueFactory policyValue = new ValueFactory(policySessionProvider, 7);
+        ValueFactory policyValue = new IndexedValueFactory(policySessionProvider, 7);
 
         List policyItems = new ArrayList<>(1);
         List policySets = new ArrayList<>(1);
@@ -338,11 +338,11 @@ public final class SessionModule extends BaseModule {
         ListHolder clockHolder = new ListHolder(clockItems, clockSets);
         this.clockProvider = Providers.create(new WrappingFactory(clockHolder, 1));
 
-        Lazy authenticatorSession = Providers.create(new ValueFactory(sessionProvider, 15));
-        ValueFactory authenticatorNonce = new ValueFactory(nonceProvider, 12);
+        Lazy authenticatorSession = Providers.create(new IndexedValueFactory(sessionProvider, 15));
+        ValueFactory authenticatorNonce = new IndexedValueFactory(nonceProvider, 12);
         WrappingFactory authenticatorPath = new WrappingFactory(pathProvider, 10);
 
-        AdComponent authenticatorComponent = this.component;
+        SessionComponent authenticatorComponent = this.component;
         Lazy authenticatorContextProvider = authenticatorComponent.contextProvider;
         ConfigSource authenticatorConfigSource = this.scope.configSource;
         Resolver authenticatorResolver = authenticatorComponent.resolver;
@@ -371,13 +371,13 @@ public final class SessionModule extends BaseModule {
         ListHolder authenticatorHolder = new ListHolder(authenticatorItems, authenticatorSets);
 
         this.authenticatorProvider = Providers.create(
-                new ValueFactory(authenticatorHolder, 22));
+                new IndexedValueFactory(authenticatorHolder, 22));
 
         // fallbackProvider wraps factoryProvider, so it depends on the factory list built above.
         this.fallbackProvider = Providers.create(
                 new SingletonFactory(factoryProvider, 28));
 
-        ValueFactory randomFallback = new ValueFactory(fallbackProvider, 13);
+        ValueFactory randomFallback = new IndexedValueFactory(fallbackProvider, 13);
         Lazy randomExecutor = this.scope.executorProvider;
         Lazy randomInterceptors = Providers.create(new SimpleFactory(
                 interceptorsProvider, randomExecutor, 15));
@@ -397,7 +397,7 @@ public final class SessionModule extends BaseModule {
 
         ListHolder randomHolder = new ListHolder(randomItems, randomSets);
         this.randomProvider = Providers.create(
-                new ValueFactory(randomHolder, 25));
+                new IndexedValueFactory(randomHolder, 25));
 
         // Collections.emptyList is immutable, so only the component's keyGen sets contribute, and
         // an add here would throw UnsupportedOperationException.
@@ -420,13 +420,13 @@ public final class SessionModule extends BaseModule {
         fetcherSets.add(fetcherListenerInfo);
 
         ListHolder fetcherHolder = new ListHolder(fetcherItems, fetcherSets);
-        this.fetcherProvider = Providers.create(new ValueFactory(fetcherHolder, 27));
+        this.fetcherProvider = Providers.create(new IndexedValueFactory(fetcherHolder, 27));
 
         Lazy dispatcherExecutor = this.scope.executorProvider;
         Lazy dispatcherInterceptors = Providers.create(new SimpleFactory(
                 interceptorsProvider, dispatcherExecutor, 12));
 
-        ValueFactory dispatcherNonce = new ValueFactory(nonceProvider, 10);
+        ValueFactory dispatcherNonce = new IndexedValueFactory(nonceProvider, 10);
         WrappingFactory dispatcherListenerInfo = new WrappingFactory(listenerInfoProvider, 5);
 
         ApplicationContext displayContext = this.scope.applicationContext;
@@ -521,9 +521,9 @@ public final class SessionModule extends BaseModule {
         vendorItems.add(vendorOptions);
 
         ListHolder vendorHolder = new ListHolder(vendorItems, vendorSets);
-        Lazy vendorProvider = Providers.create(new ValueFactory(vendorHolder, 26));
+        Lazy vendorProvider = Providers.create(new IndexedValueFactory(vendorHolder, 26));
 
-        AdComponent objectComponent = this.component;
+        SessionComponent objectComponent = this.component;
         Lazy objectSources = objectComponent.objectSources;
         ComponentScope objectScope = this.scope;
         Lazy objectExecutor = objectScope.executorProvider;
@@ -557,7 +557,7 @@ public final class SessionModule extends BaseModule {
 
         AdapterSet adapters = (AdapterSet) adaptersProvider.get();
         AuthenticatorSet authenticators = (AuthenticatorSet) authenticatorProvider.get();
-        AdComponent component = this.component;
+        SessionComponent component = this.component;
         FeatureSettings featureSettings = component.parent.featureSettings;
         NullChecks.checkNotNull(session);
         Pool pool = (Pool) component.poolProvider.get();

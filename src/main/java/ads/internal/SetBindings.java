@@ -31,6 +31,8 @@ public final class SetBindings {
      */
     public RequestProxy fallback;
     public ReaderRegistry cachedSet;
+    public EventSink eventSink;
+    public Object boundValue;
 
     public SetBindings(SetBindingsBuilder binder) {
         this.firstSet = binder.firstSet;

@@ -15,7 +15,7 @@ public final class ViewGroupSupplier implements ObjectSource {
 
     @Override
     public final Object getViewGroup() {
-        // Throws ClassCastException unless holderValue is a ViewGroup or null.
-        return (ViewGroup) holder.holderValue;
+        // Throws ClassCastException unless payload is a ViewGroup or null.
+        return (ViewGroup) holder.payload;
     }
 }

@@ -50,7 +50,7 @@ public final class AdCallbackHandler
         // The activity must be a MaxDebuggerAdUnitDetailActivity, or the cast throws
         // ClassCastException.
         MaxDebuggerAdUnitDetailActivity maxDebuggerAdUnitDetailActivity = (MaxDebuggerAdUnitDetailActivity) activity;
-        com.applovin.impl.j_2.b((j2) owner, (com.applovin.impl.l_2) first, (com.applovin.impl.m_2) second, sdk, maxDebuggerAdUnitDetailActivity);
+        com.applovin.impl.j_2.b((com.applovin.impl.j_2) owner, (com.applovin.impl.l_2) first, (com.applovin.impl.m_2) second, sdk, maxDebuggerAdUnitDetailActivity);
     }
 
     @Override

@@ -28,8 +28,8 @@ import adservice.AdLog;
 import adservice.AppOpenLoader;
 import adservice.FutureCallbackTask;
 
-import holder.ActivityHolder;
-import audio.NumberFormatter;
+import holders.ActivityHolder;
+import util.NumberFormatter;
 import appset.PresetSettings;
 import lifecycle.LifecycleEvent;
 import lifecycle.ProcessLifecycleOwner;
@@ -323,13 +323,13 @@ public final class TaskRunner implements Runnable {
             case 22: {
                 final ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) target;
                 // ON_PAUSE is sent only when nothing is resumed.
-                if (processLifecycleOwner.resumedCounter == 0) {
+                if (processLifecycleOwner.resumedCount == 0) {
                     processLifecycleOwner.pauseSent = true;
                     processLifecycleOwner.registry.e(LifecycleEvent.ON_PAUSE);
                 }
                 // ON_STOP requires that nothing is started and that a pause was already sent, so
                 // it never precedes ON_PAUSE.
-                if (processLifecycleOwner.startedCounter == 0 && processLifecycleOwner.pauseSent) {
+                if (processLifecycleOwner.startedCount == 0 && processLifecycleOwner.pauseSent) {
                     processLifecycleOwner.registry.e(LifecycleEvent.ON_STOP);
                     processLifecycleOwner.stopSent = true;
                 }
@@ -345,14 +345,14 @@ public final class TaskRunner implements Runnable {
                 try {
                     // Ad mode 0 loads an app-open ad. Any other mode continues straight into the
                     // app. Exceptions are printed and swallowed.
-                    if (MyApplication.getAdMode() == 0) {
+                    if (MyApplication.getUserBalance() == 0) {
                         splashActivity.appOpenCallback = new AppOpenCallback(splashActivity, 1);
                         final AdRequestData adRequest = new AdRequestData(new RequestBuilder());
                         final AppOpenCallback callback = splashActivity.appOpenCallback;
                         AppOpenLoader.load(splashActivity, "ca-app-pub-3940256099942544/9257390000", adRequest, callback);
                     }
                     else {
-                        splashActivity.continueToApp();
+                        splashActivity.navigateNext();
                     }
                     return;
                 }
@@ -373,7 +373,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 16: {
-                final ApiClient client = ((ClientConnection) ((ActivityHolder) target).connection).client;
+                final ApiClient client = ((ClientConnection) ((ActivityHolder) target).activity).client;
                 // The disconnect reason names the client's runtime class.
                 client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;

@@ -2,9 +2,9 @@ package app.cache.key;
 
 import java.util.Arrays;
 
-import settings.PresetSettings;
+import appset.PresetSettings;
 import values.ValueHolder;
-import objects.ObjectEquals;
+import util.ObjectEquals;
 
 /**
  * Key over settings, value holder and name. The hash is fixed at construction, so the components

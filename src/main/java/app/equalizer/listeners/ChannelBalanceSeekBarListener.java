@@ -7,8 +7,8 @@ import android.widget.SeekBar;
 import com.app.peep_meal.AppUtils.EqualizerForegroundService;
 import com.app.peep_meal.activities.EqualizerChannelBalanceActivity;
 
-import compat.ProcessingCalls;
-import utils.NumberFormatter;
+import compat.DynamicsHelper;
+import util.NumberFormatter;
 
 public final class ChannelBalanceSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int kind;
@@ -39,11 +39,11 @@ public final class ChannelBalanceSeekBarListener implements SeekBar.OnSeekBarCha
                 edit.putFloat("ChannelBalanceLeft", (float) progress);
                 edit.apply();
                 // While ChannelBalance is off, only the label and the preference change.
-                if (!NumberFormatter.isChannelBalanceOn(this.activity)) {
+                if (!NumberFormatter.isChannelBalanceEnabled(this.activity)) {
                     return;
                 }
                 // progress / 10 is integer division: 75 sends 7.
-                ProcessingCalls.setLeftGain(EqualizerForegroundService.dynamicsProcessing, progress / 10);
+                DynamicsHelper.setLeftInputGain(EqualizerForegroundService.dynamicsProcessing, progress / 10);
                 return;
             default:
                 this.activity.rightBalance = (100 - progress) / 10.0f;
@@ -51,10 +51,10 @@ public final class ChannelBalanceSeekBarListener implements SeekBar.OnSeekBarCha
                 SharedPreferences.Editor edit2 = PreferenceManager.getDefaultSharedPreferences(this.activity).edit();
                 edit2.putFloat("ChannelBalanceRight", (float) progress);
                 edit2.apply();
-                if (!NumberFormatter.isChannelBalanceOn(this.activity)) {
+                if (!NumberFormatter.isChannelBalanceEnabled(this.activity)) {
                     return;
                 }
-                ProcessingCalls.setRightGain(EqualizerForegroundService.dynamicsProcessing, progress / 10);
+                DynamicsHelper.setRightInputGain(EqualizerForegroundService.dynamicsProcessing, progress / 10);
                 return;
         }
     }

@@ -170,9 +170,9 @@ public final class EqualizerSliderListener implements SliderValueListener, Angle
                 this.activity.preferencesEditor.commit();
                 return;
             case 3:
-                this.activity.loudnessAngles = angle - 205.0f;
-                this.activity.loudnessIcon.setRotation(this.activity.loudnessAngles);
-                this.activity.preferencesEditor.putFloat("angle_loudness", this.activity.loudnessAngles);
+                this.activity.loudnessAngle = angle - 205.0f;
+                this.activity.loudnessIcon.setRotation(this.activity.loudnessAngle);
+                this.activity.preferencesEditor.putFloat("angle_loudness", this.activity.loudnessAngle);
                 this.activity.preferencesEditor.commit();
                 return;
             default:

@@ -8,7 +8,7 @@ import android.view.View;
 import com.app.peep_meal.AppUtils.EqualizerForegroundService;
 import com.app.peep_meal.activities.HeadphoneEqualizerHomeActivity;
 
-import compat.ContextCalls;
+import androidx.core.content.ContextCompat;
 
 public final class EqualizerToggleClickListener implements View.OnClickListener {
     public final HeadphoneEqualizerHomeActivity activity;
@@ -28,16 +28,16 @@ public final class EqualizerToggleClickListener implements View.OnClickListener 
     public void onClick(View view) {
         // The in-memory state flips first; the preference, the flag, the service and the label
         // colors all follow it.
-        this.activity.eqEnabled = !this.activity.eqEnabled;
-        this.editor.putBoolean("eqswitch", this.activity.eqEnabled);
-        this.flags[0] = this.activity.eqEnabled;
-        if (this.activity.eqEnabled) {
+        this.activity.isSwitchChecked = !this.activity.isSwitchChecked;
+        this.editor.putBoolean("eqswitch", this.activity.isSwitchChecked);
+        this.flags[0] = this.activity.isSwitchChecked;
+        if (this.activity.isSwitchChecked) {
             // From API 26, a service started from the background must use startForegroundService
             // and then call startForeground within a few seconds.
             if (Build.VERSION.SDK_INT >= 26) {
                 // Start foreground service
                 Intent serviceIntent = new Intent(this.activity, EqualizerForegroundService.class);
-                ContextCalls.startForegroundService(this.activity, serviceIntent);
+                ContextCompat.startForegroundService(this.activity, serviceIntent);
             } else {
                 // Start normal service for Android < 8
                 Intent serviceIntent = new Intent(this.activity, EqualizerForegroundService.class);
@@ -51,6 +51,6 @@ public final class EqualizerToggleClickListener implements View.OnClickListener 
         // apply writes asynchronously. It runs after the service has already been started or
         // stopped.
         this.editor.apply();
-        this.activity.updateLabelColors(this.activity.eqEnabled);
+        this.activity.updateLabelColors(this.activity.isSwitchChecked);
     }
 }

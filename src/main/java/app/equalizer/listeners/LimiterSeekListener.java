@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 
 import com.app.peep_meal.activities.LimitGainControlActivity;
 
-import numbers.NumberFormatter;
+import util.NumberFormatter;
 
 /**
  * One listener class serves five seek bars, with mode choosing the limiter value each one drives.
@@ -31,7 +31,7 @@ public final class LimiterSeekListener implements SeekBar.OnSeekBarChangeListene
                 {
                     LimitGainControlActivity activity = this.activity;
                     activity.attackTime = progress;
-                    activity.attackText.setText(progress + "ms");
+                    activity.attackLabel.setText(progress + "ms");
                     float attackTime = activity.attackTime;
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
                     editor.putFloat("LimiterAttackTime", attackTime);
@@ -45,7 +45,7 @@ public final class LimiterSeekListener implements SeekBar.OnSeekBarChangeListene
                 {
                     LimitGainControlActivity activity = this.activity;
                     activity.releaseTime = progress;
-                    activity.releaseText.setText(progress + "ms");
+                    activity.releaseLabel.setText(progress + "ms");
                     float releaseTime = activity.releaseTime;
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
                     editor.putFloat("LimiterReleaseTime", releaseTime);
@@ -58,7 +58,7 @@ public final class LimiterSeekListener implements SeekBar.OnSeekBarChangeListene
                     LimitGainControlActivity activity = this.activity;
                     // Ratio is offset by 0.1. Progress 0 gives 0.1:1 and progress 4 gives 4.1:1.
                     activity.ratio = progress + 0.1F;
-                    activity.ratioText.setText(activity.ratio + ":1");
+                    activity.ratioLabel.setText(activity.ratio + ":1");
                     float ratio = activity.ratio;
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
                     editor.putFloat("LimiterRatio", ratio);
@@ -72,7 +72,7 @@ public final class LimiterSeekListener implements SeekBar.OnSeekBarChangeListene
                     activity.threshold = progress;
                     // The threshold is stored as the positive progress but shown with a minus
                     // sign. Progress 12 shows "-12dB" and saves 12.
-                    activity.thresholdText.setText("-" + progress + "dB");
+                    activity.thresholdLabel.setText("-" + progress + "dB");
                     float threshold = activity.threshold;
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
                     editor.putFloat("LimiterThreshold", threshold);
@@ -88,7 +88,7 @@ public final class LimiterSeekListener implements SeekBar.OnSeekBarChangeListene
                     float gain = NumberFormatter.round(value);
                     LimitGainControlActivity activity = this.activity;
                     activity.postGain = gain;
-                    activity.postGainText.setText(NumberFormatter.round(Float.valueOf(value)) + "dB");
+                    activity.postGainLabel.setText(NumberFormatter.round(Float.valueOf(value)) + "dB");
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
                     editor.putFloat("LimiterPostGain", value);
                     editor.apply();

@@ -59,7 +59,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             default:
                 if (activity.isNetworkAvailable()) {
-                    SharedPreferences preferences = MyApplication.preferences;
+                    SharedPreferences preferences = MyApplication.prefs;
                     Uri uri = Uri.parse("https://app-site.example/home/");
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     // This pins the intent to one browser package. If that package isn't

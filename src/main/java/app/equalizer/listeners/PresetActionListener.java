@@ -11,7 +11,7 @@ import com.app.peep_meal.activities.EqualizerActivity;
 import com.app.peep_meal.activities.SavedPresetActivity;
 
 import actions.ActionClickListener;
-import text.TextUtil;
+import text.TextHelper;
 
 /**
  * Mode 0 opens the delete confirmation, and any other mode performs the delete. The dialog's
@@ -59,7 +59,7 @@ public final class PresetActionListener implements View.OnClickListener {
 
         // Rows are matched by title, so every stored preset with this title is removed.
         if (adapter.databaseHelper.getWritableDatabase()
-                .delete("PRESETS_VALUE", "Preset_title=?", new String[] {TextUtil.concat(new StringBuilder(),
+                .delete("PRESETS_VALUE", "Preset_title=?", new String[] {TextHelper.concat(new StringBuilder(),
                         title, "")}) != -1) {
             adapter.presets.remove(pos);
             adapter.notifyDataSetChanged();
@@ -69,7 +69,7 @@ public final class PresetActionListener implements View.OnClickListener {
             // Once the last preset is gone, the list layout is hidden (8 is GONE) and the empty
             // layout shown (0 is VISIBLE).
             if (adapter.presets.isEmpty()) {
-                LinearLayout[] layouts = ((SavedPresetActivity) adapter.context).listLayouts;
+                LinearLayout[] layouts = ((SavedPresetActivity) adapter.context).stateLayouts;
                 layouts[0].setVisibility(8);
                 layouts[1].setVisibility(0);
             }

@@ -29,7 +29,7 @@ public final class PresetPickListener implements View.OnClickListener {
         ArrayList baseList = adapter.presets;
         SavedPresetActivity activity = (SavedPresetActivity) holder.activity;
         // Return the chosen preset to the caller unless the list is in edit mode
-        if (!activity.editMode) {
+        if (!activity.savedOnly) {
             Intent intent = new Intent();
             // The caller must read the preset under the extra key "date". The list element must be
             // Serializable or this cast throws. Result code -1 is RESULT_OK.

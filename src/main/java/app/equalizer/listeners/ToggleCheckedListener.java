@@ -10,8 +10,8 @@ import com.app.peep_meal.activities.EqualizerChannelBalanceActivity;
 import com.app.peep_meal.activities.LimitGainControlActivity;
 import com.google.android.material.chip.ChipGroup;
 
-import compat.ProcessingCalls;
-import utils.NumberFormatter;
+import compat.DynamicsHelper;
+import util.NumberFormatter;
 
 public final class ToggleCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -39,17 +39,17 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                         // Created only when absent. The instance is shared with the limiter
                         // branch.
                         if (EqualizerForegroundService.dynamicsProcessing == null) {
-                            EqualizerForegroundService.dynamicsProcessing = ProcessingCalls.create(NumberFormatter.sessionId);
+                            EqualizerForegroundService.dynamicsProcessing = DynamicsHelper.createDynamicsProcessing(NumberFormatter.audioSessionId);
                         }
-                        ProcessingCalls.enable(EqualizerForegroundService.dynamicsProcessing);
+                        DynamicsHelper.enableDynamics(EqualizerForegroundService.dynamicsProcessing);
                         // The balance is divided by 10 again here: a leftBalance of 4.0 sends 0.4.
-                        ProcessingCalls.setLeftGain(EqualizerForegroundService.dynamicsProcessing, activity.leftBalance / 10.0F);
-                        ProcessingCalls.setRightGain(EqualizerForegroundService.dynamicsProcessing, activity.rightBalance / 10.0F);
+                        DynamicsHelper.setLeftInputGain(EqualizerForegroundService.dynamicsProcessing, activity.leftBalance / 10.0F);
+                        DynamicsHelper.setRightInputGain(EqualizerForegroundService.dynamicsProcessing, activity.rightBalance / 10.0F);
                     } catch (UnsupportedOperationException e) {
                         e.printStackTrace();
                     }
                 } else {
-                    activity.disableChannelBalance();
+                    activity.applyLimiterSettings();
                 }
                 return;
             }
@@ -63,20 +63,20 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                         // Both are created only while limiter is null. Later toggles reuse the
                         // existing instances.
                         if (EqualizerForegroundService.limiter == null) {
-                            EqualizerForegroundService.dynamicsProcessing = ProcessingCalls.create(NumberFormatter.sessionId);
-                            EqualizerForegroundService.limiter = ProcessingCalls.createLimiter(ProcessingCalls.create(NumberFormatter.sessionId));
+                            EqualizerForegroundService.dynamicsProcessing = DynamicsHelper.createDynamicsProcessing(NumberFormatter.audioSessionId);
+                            EqualizerForegroundService.limiter = DynamicsHelper.createLimiter(DynamicsHelper.createDynamicsProcessing(NumberFormatter.audioSessionId));
                         }
-                        ProcessingCalls.enable(EqualizerForegroundService.dynamicsProcessing);
-                        ProcessingCalls.enableLimiter(EqualizerForegroundService.limiter);
+                        DynamicsHelper.enableDynamics(EqualizerForegroundService.dynamicsProcessing);
+                        DynamicsHelper.enableLimiter(EqualizerForegroundService.limiter);
                         activity.applyLimiterSettings();
                     } catch (UnsupportedOperationException e) {
                         e.printStackTrace();
                     }
                 } else {
                     // the shared processing stays on while channel balance still uses it
-                    if (EqualizerForegroundService.dynamicsProcessing != null && !NumberFormatter.isChannelBalanceOn(activity)) {
-                        ProcessingCalls.disable(EqualizerForegroundService.dynamicsProcessing);
-                        ProcessingCalls.disableLimiter(EqualizerForegroundService.limiter);
+                    if (EqualizerForegroundService.dynamicsProcessing != null && !NumberFormatter.isChannelBalanceEnabled(activity)) {
+                        DynamicsHelper.disableDynamics(EqualizerForegroundService.dynamicsProcessing);
+                        DynamicsHelper.disableLimiter(EqualizerForegroundService.limiter);
                     }
                 }
                 return;

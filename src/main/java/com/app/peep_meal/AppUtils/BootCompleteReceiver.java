@@ -1,6 +1,6 @@
 package com.app.peep_meal.AppUtils;
 
-import compat.ServiceLauncher;
+import androidx.core.content.ContextCompat;
 
 import util.NumberFormatter;
 
@@ -22,7 +22,7 @@ public class BootCompleteReceiver extends BroadcastReceiver {
                     // From API 26 a background start must use startForegroundService; any failure
                     // is caught so boot handling never throws.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        ServiceLauncher.startForegroundService(context, new Intent(context, EqualizerForegroundService.class));
+                        ContextCompat.startForegroundService(context, new Intent(context, EqualizerForegroundService.class));
                     } else {
                         context.startService(new Intent(context, EqualizerForegroundService.class));
                     }

@@ -263,14 +263,14 @@ public class EqualizerForegroundService extends Service {
                 float GetRatio = PreferenceManager.getDefaultSharedPreferences(this).getFloat("LimiterRatio", 10.1f);
                 float GetThreshold = PreferenceManager.getDefaultSharedPreferences(this).getFloat("LimiterThreshold", 2.0f);
                 float GetPostGain = PreferenceManager.getDefaultSharedPreferences(this).getFloat("LimiterPostGain", 0f);
-                GetPostGain = NumberFormatter.scalePostGain(GetPostGain);
+                GetPostGain = NumberFormatter.round(GetPostGain);
                 limiter.setAttackTime(getAttackTime);
                 limiter.setReleaseTime(GetReleaseTime);
                 limiter.setRatio(GetRatio);
                 // Threshold is stored as a positive number and negated, so the default 2.0 becomes
                 // -2.0.
                 limiter.setThreshold(-GetThreshold);
-                // Post gain is the value from NumberFormatter.scalePostGain minus 5.
+                // Post gain is the rounded stored value minus 5.
                 limiter.setPostGain(GetPostGain - 5);
                 // One limiter configuration is applied to every channel.
                 dynamicsProcessing.setLimiterAllChannelsTo(limiter);

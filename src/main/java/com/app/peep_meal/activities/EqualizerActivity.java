@@ -1,8 +1,6 @@
 package com.app.peep_meal.activities;
 
-import compat.ColorHelper;
-import compat.ColorStateHelper;
-import compat.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import model.PresetRecord;
 
@@ -13,11 +11,11 @@ import app.equalizer.listeners.FileNameEditorActionListener;
 import app.equalizer.listeners.PresetSpinnerAdapter;
 import app.equalizer.listeners.SpinnerSelectionListener;
 
-import helpers.WindowHelper;
+import ui.ScreenSetup;
 
 import app.storage.AppDatabaseHelper;
 
-import audio.NumberFormatter;
+import util.NumberFormatter;
 
 import app.task.TaskRunner;
 
@@ -275,14 +273,14 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
             presetSpinner.setEnabled(false);
 
             equalizerContainer.setBackground(
-                    DrawableHelper.getDrawable(getApplicationContext(), 2131165354));
+                    ContextCompat.getDrawable(getApplicationContext(), 2131165354));
 
             for (int i = 0; i < 5; i++) {
                 bandSliders[i].setEnabled(false);
                 bandSliders[i].setThumb(
-                        DrawableHelper.getDrawable(getApplicationContext(), 2131623941));
+                        ContextCompat.getDrawable(getApplicationContext(), 2131623941));
                 bandSliders[i].setProgressTintList(
-                        ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131034257)));
+                        ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), 2131034257)));
             }
 
             bassBoostSwitch.setEnabled(false);
@@ -306,14 +304,14 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
             bassPanel.setEnabled(false);
 
             equalizerContainer.setBackground(
-                    DrawableHelper.getDrawable(getApplicationContext(), 2131165354));
+                    ContextCompat.getDrawable(getApplicationContext(), 2131165354));
 
             gainPanel.setBackgroundTintList(
-                    ColorStateHelper.getColorStateList(getApplicationContext(), 2131034199));
+                    ContextCompat.getColorStateList(getApplicationContext(), 2131034199));
             bassPanel.setBackgroundTintList(
-                    ColorStateHelper.getColorStateList(getApplicationContext(), 2131034199));
+                    ContextCompat.getColorStateList(getApplicationContext(), 2131034199));
             optionsPanel.setBackgroundTintList(
-                    ColorStateHelper.getColorStateList(getApplicationContext(), 2131034199));
+                    ContextCompat.getColorStateList(getApplicationContext(), 2131034199));
 
             disableBassBoost();
             disableLoudness();
@@ -333,16 +331,16 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                 EqualizerForegroundService.equalizer.setEnabled(true);
 
             equalizerContainer.setBackground(
-                    DrawableHelper.getDrawable(getApplicationContext(), 2131165355));
+                    ContextCompat.getDrawable(getApplicationContext(), 2131165355));
 
             presetSpinner.setEnabled(true);
 
             for (int i = 0; i < 5; i++) {
                 bandSliders[i].setEnabled(true);
                 bandSliders[i].setProgressTintList(
-                        ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131034192)));
+                        ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), 2131034192)));
                 bandSliders[i].setThumb(
-                        DrawableHelper.getDrawable(getApplicationContext(), 2131623940));
+                        ContextCompat.getDrawable(getApplicationContext(), 2131623940));
             }
 
         } catch (Exception ignored) {
@@ -512,13 +510,13 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
             }
 
             presetSpinner.setEnabled(false);
-            equalizerContainer.setBackground(DrawableHelper.getDrawable(getApplicationContext(), 2131165354));
+            equalizerContainer.setBackground(ContextCompat.getDrawable(getApplicationContext(), 2131165354));
 
             for (int i = 0; i < 5; i++) {
                 bandSliders[i].setEnabled(false);
-                bandSliders[i].setThumb(DrawableHelper.getDrawable(getApplicationContext(), 2131623941));
+                bandSliders[i].setThumb(ContextCompat.getDrawable(getApplicationContext(), 2131623941));
                 bandSliders[i].setProgressTintList(
-                        ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131034257)));
+                        ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), 2131034257)));
             }
 
         } catch (Exception ignored) {
@@ -1034,13 +1032,13 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
         super.onCreate(savedInstanceState);
         setContentView(2131492893);
 
-        WindowHelper.setup(this);
+        ScreenSetup.prepare(this);
 
         RelativeLayout bg = findViewById(2131296257);
         LinearLayout topPanel = findViewById(2131296387);
         FrameLayout adContainer = findViewById(2131296742);
 
-        WindowHelper.applyInsets(this, bg, topPanel, adContainer);
+        ScreenSetup.attachLayouts(this, bg, topPanel, adContainer);
 
         Toolbar toolbar = findViewById(2131296880);
 
@@ -1184,7 +1182,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
 
             loadSavedSettings();
 
-            if (NumberFormatter.effectsSupported) {
+            if (NumberFormatter.effectsEnabled) {
                 // When the master switch is off, the equalizer is released first, so
                 // setupEqualizer finds it null and only disables the controls.
                 if (equalizerEnabled) {

@@ -1,6 +1,6 @@
 package com.app.peep_meal.activities;
 
-import P.c_2;
+import compat.DynamicsHelper;
 
 import app.equalizer.listeners.ChannelBalanceSeekBarListener;
 import app.equalizer.listeners.ToggleCheckedListener;
@@ -48,10 +48,10 @@ public class EqualizerChannelBalanceActivity extends AppCompatActivity {
         // Both branches skip when the service has no processing chain yet. The "Limiter" flag is
         // read from default preferences, the same store the limiter screen uses.
         if (EqualizerForegroundService.dynamicsProcessing != null && !PreferenceManager.getDefaultSharedPreferences(EqualizerChannelBalanceActivity.this).getBoolean("Limiter",false)) {
-            c_2.n(EqualizerForegroundService.dynamicsProcessing);
+            DynamicsHelper.disableDynamics(EqualizerForegroundService.dynamicsProcessing);
         }else if(EqualizerForegroundService.dynamicsProcessing != null && PreferenceManager.getDefaultSharedPreferences(EqualizerChannelBalanceActivity.this).getBoolean("Limiter",false)) {
-            c_2.A(EqualizerForegroundService.dynamicsProcessing);
-            c_2.C(EqualizerForegroundService.dynamicsProcessing);
+            DynamicsHelper.enableDynamics(EqualizerForegroundService.dynamicsProcessing);
+            DynamicsHelper.enableLimiter(EqualizerForegroundService.dynamicsProcessing);
         }
     }
     @Override
@@ -94,14 +94,14 @@ public class EqualizerChannelBalanceActivity extends AppCompatActivity {
                 // Reuses the chain the service already built and creates one on this session only
                 // when none exists.
                 if (EqualizerForegroundService.dynamicsProcessing == null) {
-                    EqualizerForegroundService.dynamicsProcessing = c_2.g(NumberFormatter.audioSessionId);
+                    EqualizerForegroundService.dynamicsProcessing = DynamicsHelper.createDynamicsProcessing(NumberFormatter.audioSessionId);
                 }
                 if (NumberFormatter.isChannelBalanceEnabled(EqualizerChannelBalanceActivity.this)) {
-                    c_2.x(EqualizerForegroundService.dynamicsProcessing);
+                    DynamicsHelper.enableDynamics(EqualizerForegroundService.dynamicsProcessing);
                     // The chain receives the stored value divided by 10. For example, 80 becomes
                     // 8.0.
-                    c_2.o(EqualizerForegroundService.dynamicsProcessing, leftBalance / 10.0f);
-                    c_2.y(EqualizerForegroundService.dynamicsProcessing, rightBalance / 10.0f);
+                    DynamicsHelper.setLeftInputGain(EqualizerForegroundService.dynamicsProcessing, leftBalance / 10.0f);
+                    DynamicsHelper.setRightInputGain(EqualizerForegroundService.dynamicsProcessing, rightBalance / 10.0f);
                 }else{
                   applyLimiterSettings();
                 }

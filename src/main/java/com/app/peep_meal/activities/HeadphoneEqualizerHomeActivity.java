@@ -32,6 +32,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.app.peep_meal.AppUtils.EqualizerForegroundService;
 import com.app.peep_meal.R;
@@ -231,7 +232,7 @@ public class HeadphoneEqualizerHomeActivity extends AppCompatActivity {
         if (sharedPreferences.getBoolean("eqswitch", false) && !util.NumberFormatter.isServiceRunning(HeadphoneEqualizerHomeActivity.this)) {
             // From Android O a different start call is used instead of plain startService.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                P.b_2.z(HeadphoneEqualizerHomeActivity.this, new Intent(HeadphoneEqualizerHomeActivity.this, EqualizerForegroundService.class));
+                ContextCompat.startForegroundService(HeadphoneEqualizerHomeActivity.this, new Intent(HeadphoneEqualizerHomeActivity.this, EqualizerForegroundService.class));
             } else {
                 startService(new Intent(HeadphoneEqualizerHomeActivity.this, EqualizerForegroundService.class));
             }

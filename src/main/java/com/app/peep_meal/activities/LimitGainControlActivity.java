@@ -1,6 +1,6 @@
 package com.app.peep_meal.activities;
 
-import P.c_2;
+import compat.DynamicsHelper;
 
 import app.equalizer.listeners.LimiterSeekListener;
 import app.equalizer.listeners.ToggleCheckedListener;
@@ -51,11 +51,11 @@ public class LimitGainControlActivity extends AppCompatActivity {
      */
     public final void applyLimiterSettings() {
         if (PreferenceManager.getDefaultSharedPreferences(LimitGainControlActivity.this).getBoolean("Limiter", false)) {
-            c_2.x(EqualizerForegroundService.dynamicsProcessing);
+            DynamicsHelper.enableDynamics(EqualizerForegroundService.dynamicsProcessing);
             // Builds a new limiter and replaces the one held by the service before the values are
             // set.
-            EqualizerForegroundService.limiter = c_2.e(c_2.g(1));
-            c_2.v(EqualizerForegroundService.limiter);
+            EqualizerForegroundService.limiter = DynamicsHelper.createLimiter(DynamicsHelper.createDynamicsProcessing(1));
+            DynamicsHelper.enableLimiter(EqualizerForegroundService.limiter);
             EqualizerForegroundService.limiter.setAttackTime(attackTime);
             EqualizerForegroundService.limiter.setReleaseTime(releaseTime);
             EqualizerForegroundService.limiter.setRatio(ratio);
@@ -72,8 +72,8 @@ public class LimitGainControlActivity extends AppCompatActivity {
             if (NumberFormatter.isChannelBalanceEnabled(this)) {
                 float leftBalance = PreferenceManager.getDefaultSharedPreferences(LimitGainControlActivity.this).getFloat("ChannelBalanceLeft", 0.1f);
                 float rightBalance = PreferenceManager.getDefaultSharedPreferences(LimitGainControlActivity.this).getFloat("ChannelBalanceRight", 0.1f);
-                c_2.o(EqualizerForegroundService.dynamicsProcessing, leftBalance / 10.0f);
-                c_2.y(EqualizerForegroundService.dynamicsProcessing, rightBalance / 10.0f);
+                DynamicsHelper.setLeftInputGain(EqualizerForegroundService.dynamicsProcessing, leftBalance / 10.0f);
+                DynamicsHelper.setRightInputGain(EqualizerForegroundService.dynamicsProcessing, rightBalance / 10.0f);
             }
 
         }
@@ -116,7 +116,7 @@ public class LimitGainControlActivity extends AppCompatActivity {
         threshold = PreferenceManager.getDefaultSharedPreferences(LimitGainControlActivity.this).getFloat("LimiterThreshold", 2);
         // postGain holds the converted value used for the label and the limiter. The seek bar
         // below uses the raw stored value instead.
-        postGain = NumberFormatter.convertPostGain(PreferenceManager.getDefaultSharedPreferences(LimitGainControlActivity.this).getFloat("LimiterPostGain", 0));
+        postGain = NumberFormatter.round(PreferenceManager.getDefaultSharedPreferences(LimitGainControlActivity.this).getFloat("LimiterPostGain", 0));
 
         // Floats are truncated for the seek bars, so the default ratio 10.1 shows as progress 10.
         attackSeekBar.setProgress((int) attackTime);
@@ -137,14 +137,14 @@ public class LimitGainControlActivity extends AppCompatActivity {
                 // Unlike the balance screen, this path always replaces the shared processing chain
                 // and limiter when the limiter is on.
                 if (limiterToggle) {
-                    EqualizerForegroundService.dynamicsProcessing = c_2.g(NumberFormatter.audioSessionId);
-                    EqualizerForegroundService.limiter = c_2.e(c_2.g(NumberFormatter.audioSessionId));
-                    c_2.x(EqualizerForegroundService.dynamicsProcessing);
-                    c_2.v(EqualizerForegroundService.limiter);
+                    EqualizerForegroundService.dynamicsProcessing = DynamicsHelper.createDynamicsProcessing(NumberFormatter.audioSessionId);
+                    EqualizerForegroundService.limiter = DynamicsHelper.createLimiter(DynamicsHelper.createDynamicsProcessing(NumberFormatter.audioSessionId));
+                    DynamicsHelper.enableDynamics(EqualizerForegroundService.dynamicsProcessing);
+                    DynamicsHelper.enableLimiter(EqualizerForegroundService.limiter);
                     applyLimiterSettings();
                 } else if (EqualizerForegroundService.dynamicsProcessing != null && !NumberFormatter.isChannelBalanceEnabled(LimitGainControlActivity.this)) {
-                    c_2.n(EqualizerForegroundService.dynamicsProcessing);
-                    c_2.k(EqualizerForegroundService.limiter);
+                    DynamicsHelper.disableDynamics(EqualizerForegroundService.dynamicsProcessing);
+                    DynamicsHelper.disableLimiter(EqualizerForegroundService.limiter);
                 }
             }  catch (UnsupportedOperationException e) {
                 e.printStackTrace();

@@ -37,7 +37,7 @@ public class MenuActivity extends AppCompatActivity {
      * Returns false when there is no active network. A connection that is still being set up
      * counts as connected.
      */
-    public final boolean hasNetworkConnection() {
+    public final boolean isNetworkAvailable() {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         return (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting());

@@ -1,12 +1,12 @@
 package com.app.peep_meal.activities;
 
-import callbacks.ActivityHolder;
+import holders.ActivityHolder;
 
 import app.equalizer.listeners.PresetAdapter;
 
 import app.storage.AppDatabaseHelper;
 
-import adsupport.BannerAds;
+import ui.ScreenSetup;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -55,8 +55,8 @@ public class SavedPresetActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_saved_preset);
-        BannerAds.init(this);
-        BannerAds.loadBanner(this,
+        ScreenSetup.prepare(this);
+        ScreenSetup.attachLayouts(this,
                 (RelativeLayout) findViewById(R.id.adaptiveSmall),
                 (LinearLayout) findViewById(R.id.adaptive),
                 (FrameLayout) findViewById(R.id.adaptiveViewBottom)
@@ -109,12 +109,12 @@ public class SavedPresetActivity extends AppCompatActivity {
 
             ActivityHolder presetCallback = new ActivityHolder(this, 10);
             PresetAdapter presetAdapter = new PresetAdapter();
-            presetAdapter.activity = this;
+            presetAdapter.context = this;
             // The adapter gets the same list reference, not a copy, so later changes to presets
             // are seen by both.
             presetAdapter.presets = presets;
-            presetAdapter.callback = presetCallback;
-            presetAdapter.savedOnly = savedOnly;
+            presetAdapter.owner = presetCallback;
+            presetAdapter.showIcons = savedOnly;
             presetList.setAdapter(presetAdapter);
             presetList.setLayoutManager(new LinearLayoutManager(1));
         }

@@ -79,7 +79,8 @@ public class MyApplication extends Application implements Application.ActivityLi
         AudienceNetworkAds.initialize(getApplicationContext());
         AdsInitializer.initialize(this, new InitializationListener());
 
-        ProcessLifecycleOwner.INSTANCE.lifecycleRegistry.addObserver(this);
+        ProcessLifecycleOwner.init(this);
+        ProcessLifecycleOwner.INSTANCE.registry.addObserver(this);
 
         // The manager starts with no ad and a loadTime of 0, so the first foreground event takes
         // the load branch.

@@ -7,6 +7,7 @@ import interstitial.InterstitialManager;
 import app.equalizer.listeners.DialogDismissClickListener;
 
 import adsupport.InterstitialAdHolder;
+import splash.AppOpenCallback;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -33,6 +34,7 @@ import com.applovin.sdk.AppLovinSdk;
 public class SplashActivity extends AppCompatActivity {
     public int startCount=0;
     public InterstitialAdHolder interstitialAd;
+    public AppOpenCallback appOpenCallback;
     public static final int DEFAULT_VALUE = 0;
 
     @Override

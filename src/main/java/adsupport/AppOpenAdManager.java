@@ -1,0 +1,48 @@
+package adsupport;
+
+import adrequest.AdRequestData;
+import adsdk.AdLoadCallback;
+import adsdk.OpenAd;
+import adservice.AppOpenLoader;
+import android.app.Activity;
+import android.util.Log;
+import java.util.Date;
+import request.RequestBuilder;
+
+/**
+ * Holds the app-open ad shown when the app returns to the foreground, and when it was loaded.
+ */
+public class AppOpenAdManager {
+    public static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/9257390000";
+    /** A loaded ad is shown only within four hours. */
+    public static final long MAX_AGE = 14400000L;
+
+    public OpenAd appOpenAd;
+    public boolean isLoadingAd;
+    public boolean isShowingAd;
+    public long loadTime;
+
+    /**
+     * Loads an ad unless one is loading or a fresh one is held.
+     */
+    public void loadAd(Activity activity) {
+        if (isLoadingAd || (appOpenAd != null && new Date().getTime() - loadTime < MAX_AGE)) {
+            return;
+        }
+        isLoadingAd = true;
+        AppOpenLoader.load(activity, AD_UNIT_ID, new AdRequestData(new RequestBuilder()), new AdLoadCallback<OpenAd>() {
+            @Override
+            public void onAdLoaded(OpenAd ad) {
+                appOpenAd = ad;
+                isLoadingAd = false;
+                loadTime = new Date().getTime();
+            }
+
+            @Override
+            public void onAdFailedToLoad(String error) {
+                isLoadingAd = false;
+                Log.d("AppOpenAdManager", error);
+            }
+        });
+    }
+}

@@ -1,0 +1,11 @@
+package adsupport;
+
+import adsdk.InterstitialAd;
+
+/**
+ * The interstitial the app keeps ready, and whether one is loading.
+ */
+public class InterstitialAdHolder {
+    public InterstitialAd ad;
+    public boolean isLoading;
+}

@@ -1,0 +1,42 @@
+package splash;
+
+import adsdk.AdLoadCallback;
+import adsdk.FullScreenCallback;
+import adsdk.OpenAd;
+import com.app.peep_meal.splashAds.SplashActivity;
+
+/**
+ * The splash's app-open ad load: a loaded ad is shown and the splash goes on once it is dismissed;
+ * a failed load or show goes on at once.
+ */
+public class AppOpenCallback extends AdLoadCallback<OpenAd> {
+    public final SplashActivity activity;
+    /** Which caller built it; the splash passes 1. */
+    public final int code;
+
+    public AppOpenCallback(SplashActivity activity, int code) {
+        this.activity = activity;
+        this.code = code;
+    }
+
+    @Override
+    public void onAdLoaded(OpenAd ad) {
+        ad.callbacks.fullScreenCallback = new FullScreenCallback() {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                activity.navigateNext();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(String error) {
+                activity.navigateNext();
+            }
+        };
+        ad.show(activity);
+    }
+
+    @Override
+    public void onAdFailedToLoad(String error) {
+        activity.navigateNext();
+    }
+}

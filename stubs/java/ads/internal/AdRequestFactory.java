@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's internals.
+package ads.internal;
+
+public class AdRequestFactory extends Deps {
+    public AdRequestFactory(Object a, Object b, Object c, Object d, Object e, Object f, int g) {
+        super(a, b, c, d, e, f, g);
+    }
+}

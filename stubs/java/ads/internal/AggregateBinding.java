@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's internals.
+package ads.internal;
+
+public class AggregateBinding extends Deps {
+    public AggregateBinding(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object j, int k) {
+        super(a, b, c, d, e, f, g, h, j, k);
+    }
+}

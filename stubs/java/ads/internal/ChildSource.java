@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's internals.
+package ads.internal;
+
+public interface ChildSource {
+}

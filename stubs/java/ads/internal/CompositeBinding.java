@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's internals.
+package ads.internal;
+
+public class CompositeBinding extends Deps {
+    public CompositeBinding(Object a, Object b, Object c, Object d, Object e, Object f, Object g, int h) {
+        super(a, b, c, d, e, f, g, h);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's internals.
+package ads.internal;
+
+public class ControllerFactory extends Deps {
+    public ControllerFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object j) {
+        super(a, b, c, d, e, f, g, h, j);
+    }
+
+    public ControllerFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object j, Object k, Object m, Object n, int o) {
+        super(a, b, c, d, e, f, g, h, j, k, m, n, o);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's internals.
+package ads.internal;
+
+public interface CustomTemplateListener {
+    void onLoaded(Object a);
+}

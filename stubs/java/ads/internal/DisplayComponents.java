@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's internals.
+package ads.internal;
+
+public interface DisplayComponents {
+    public static class AdDisplayAdapter extends Deps {
+        public AdDisplayAdapter(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
+            super(a, b, c, d, e, f, g, h);
+        }
+    }
+}

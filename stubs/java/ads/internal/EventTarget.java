@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's internals.
+package ads.internal;
+
+public interface EventTarget {
+    void addListener(Object a);
+}

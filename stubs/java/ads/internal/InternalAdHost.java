@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's internals.
+package ads.internal;
+
+public class InternalAdHost extends Deps {
+    public InternalAdHost(Object a, Object b, Object c, Object d, Object e) {
+        super(a, b, c, d, e);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's internals.
+package ads.internal;
+
+public class LoaderProvider extends Deps {
+    public LoaderProvider(Object a) {
+        super(a);
+    }
+
+    public LoaderProvider(Object a, Object b, Object c, Object d, Object e, Object f, Object g, int h) {
+        super(a, b, c, d, e, f, g, h);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's internals.
+package ads.internal;
+
+public class PreferenceWatchRegistry {
+    public TimedTracker tracking;
+    public Object watchers;
+}

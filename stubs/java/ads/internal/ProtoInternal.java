@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's internals.
+package ads.internal;
+
+public interface ProtoInternal {
+    java.nio.charset.Charset CHARSET = null;
+}

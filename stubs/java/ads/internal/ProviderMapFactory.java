@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's internals.
+package ads.internal;
+
+public class ProviderMapFactory extends Deps {
+    public static int sizeHint;
+
+    public ProviderMapFactory(Object a) {
+        super(a);
+    }
+}

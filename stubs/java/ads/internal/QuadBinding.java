@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's internals.
+package ads.internal;
+
+public class QuadBinding extends Deps {
+    public QuadBinding(Object a, Object b, Object c, Object d, int e) {
+        super(a, b, c, d, e);
+    }
+}

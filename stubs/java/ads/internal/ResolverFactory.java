@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's internals.
+package ads.internal;
+
+public class ResolverFactory extends Deps {
+    public ResolverFactory(Object a, Object b) {
+        super(a, b);
+    }
+
+    public ResolverFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object j, int k) {
+        super(a, b, c, d, e, f, g, h, j, k);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's internals.
+package ads.internal;
+
+public class ResponseHandlerFactory extends Deps {
+    public ResponseHandlerFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object j, Object k, Object m, Object n, int o) {
+        super(a, b, c, d, e, f, g, h, j, k, m, n, o);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's internals.
+package ads.internal;
+
+public class SetBinding extends Deps {
+    public static int sizeHint;
+
+    public SetBinding(Object a, Object b) {
+        super(a, b);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's internals.
+package ads.internal;
+
+public interface SettingReceiver {
+    void apply(Object a);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's internals.
+package adsapi;
+
+public class FailureInfo {
+    public Object code;
+}

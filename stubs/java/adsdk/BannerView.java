@@ -1,0 +1,44 @@
+// Stand-in for Google Mobile Ads' AdView: a loaded banner is a plain placeholder text.
+package adsdk;
+
+import adrequest.AdRequestData;
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class BannerView extends FrameLayout {
+    public String adUnitId;
+    public AdLoadCallback<BannerView> listener;
+
+    public BannerView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdListener(AdLoadCallback<BannerView> listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequestData request) {
+        new AdLoadCallback<BannerView>() {
+            @Override
+            public void onAdLoaded(BannerView ad) {
+                TextView placeholder = new TextView(getContext());
+                placeholder.setText("Test Ad");
+                placeholder.setGravity(Gravity.CENTER);
+                removeAllViews();
+                addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+                if (listener != null) listener.onAdLoaded(ad);
+            }
+
+            @Override
+            public void onAdFailedToLoad(String error) {
+                if (listener != null) listener.onAdFailedToLoad(error);
+            }
+        }.answer(adUnitId, this);
+    }
+}

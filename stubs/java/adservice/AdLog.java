@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads' internal logger, over android.util.Log.
+package adservice;
+
+import android.util.Log;
+
+public final class AdLog {
+    public static void error(String message, Throwable t) {
+        Log.e("Ads", message, t);
+    }
+
+    public static void warn(String message, Throwable t) {
+        Log.w("Ads", message, t);
+    }
+}

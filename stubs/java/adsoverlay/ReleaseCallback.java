@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's internals.
+package adsoverlay;
+
+public interface ReleaseCallback {
+    void execute();
+}

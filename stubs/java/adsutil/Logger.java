@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's internals.
+package adsutil;
+
+public interface Logger {
+    static void logMessage(Object a) {
+    }
+}

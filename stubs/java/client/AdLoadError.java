@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's internals.
+package client;
+
+public interface AdLoadError {
+    Object CREATOR = null;
+}

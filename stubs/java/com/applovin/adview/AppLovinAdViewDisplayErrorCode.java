@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK's AppLovinAdViewDisplayErrorCode.
+package com.applovin.adview;
+
+public enum AppLovinAdViewDisplayErrorCode {
+}

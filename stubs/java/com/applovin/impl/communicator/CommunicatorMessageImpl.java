@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK's CommunicatorMessageImpl.
+package com.applovin.impl.communicator;
+
+public class CommunicatorMessageImpl {
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppLovin SDK's MessagingServiceImpl.
+package com.applovin.impl.communicator;
+
+public class MessagingServiceImpl {
+    public static void d(CommunicatorMessageImpl m) {}
+}

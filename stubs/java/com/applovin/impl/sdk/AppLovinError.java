@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK's AppLovinError.
+package com.applovin.impl.sdk;
+
+public class AppLovinError {
+}

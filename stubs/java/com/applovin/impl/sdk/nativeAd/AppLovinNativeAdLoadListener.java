@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK's AppLovinNativeAdLoadListener.
+package com.applovin.impl.sdk.nativeAd;
+
+public interface AppLovinNativeAdLoadListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK's MaxAdListener.
+package com.applovin.mediation;
+
+public interface MaxAdListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK's MaxNativeAd.
+package com.applovin.mediation.nativeAds;
+
+public class MaxNativeAd {
+}

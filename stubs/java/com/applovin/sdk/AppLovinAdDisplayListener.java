@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK's AppLovinAdDisplayListener.
+package com.applovin.sdk;
+
+public interface AppLovinAdDisplayListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's internals.
+package common;
+
+public interface Reporter {
+    Object report(Object a);
+}

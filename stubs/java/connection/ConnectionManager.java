@@ -1,0 +1,5 @@
+// Stand-in for Play services' GoogleApiManager.
+package connection;
+
+public class ConnectionManager {
+}

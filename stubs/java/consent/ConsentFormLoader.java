@@ -1,0 +1,8 @@
+// Stand-in for UMP's consent form loader: holds the listener a form load answers once.
+package consent;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class ConsentFormLoader {
+    public final AtomicReference<FormLoadListener> pendingListener = new AtomicReference<>();
+}

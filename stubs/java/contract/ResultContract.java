@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity's ActivityResultContract.
+package contract;
+
+public abstract class ResultContract {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's internals.
+package http;
+
+public class RetryPolicy {
+    public int retryCount;
+    public int timeoutMs;
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle's Lifecycle.
+package lifecycle;
+
+public abstract class Lifecycle {
+    public abstract void addObserver(LifecycleObserver observer);
+}

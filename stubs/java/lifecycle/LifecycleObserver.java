@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle's LifecycleObserver.
+package lifecycle;
+
+public interface LifecycleObserver {
+}

@@ -1,0 +1,49 @@
+// Stand-in for androidx.lifecycle's ReportFragment.LifecycleCallbacks: from API 29 an activity's own events go to its registry.
+package lifecycle;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.a_2;
+
+public final class LifecycleRegistrar extends ActivityLifecycleAdapter {
+    public static void registerIn(Activity activity) {
+        activity.registerActivityLifecycleCallbacks(new LifecycleRegistrar());
+    }
+
+    private static void dispatch(Activity activity, LifecycleEvent event) {
+        if (activity instanceof LifecycleOwner && ((LifecycleOwner) activity).getLifecycle() instanceof a_2) {
+            ((a_2) ((LifecycleOwner) activity).getLifecycle()).e(event);
+        }
+    }
+
+    @Override
+    public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
+        dispatch(activity, LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    public void onActivityPostStarted(Activity activity) {
+        dispatch(activity, LifecycleEvent.ON_START);
+    }
+
+    @Override
+    public void onActivityPostResumed(Activity activity) {
+        dispatch(activity, LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    public void onActivityPrePaused(Activity activity) {
+        dispatch(activity, LifecycleEvent.ON_PAUSE);
+    }
+
+    @Override
+    public void onActivityPreStopped(Activity activity) {
+        dispatch(activity, LifecycleEvent.ON_STOP);
+    }
+
+    @Override
+    public void onActivityPreDestroyed(Activity activity) {
+        dispatch(activity, LifecycleEvent.ON_DESTROY);
+    }
+}

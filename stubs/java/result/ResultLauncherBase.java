@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity's ActivityResultLauncher.
+package result;
+
+public abstract class ResultLauncherBase {
+}

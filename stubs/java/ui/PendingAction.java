@@ -1,0 +1,6 @@
+// Stand-in for a library action posted to run later.
+package ui;
+
+public interface PendingAction {
+    void perform();
+}
