@@ -138,6 +138,7 @@ case 0:
 default:
                     db.execSQL("DROP TABLE IF EXISTS offline_signal_contents");
                     db.execSQL("DROP TABLE IF EXISTS offline_signal_statistics");
+                    onCreate(db);
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.storage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 
 
 import java.util.ArrayList;
@@ -71,5 +73,27 @@ public class AppDatabaseHelperTest {
         SQLiteDatabase db = helper.getWritableDatabase();
         helper.onUpgrade(db, 1, 2);
         assertEquals(0, db.rawQuery("SELECT * FROM PRESETS_VALUE", null).getCount());
+    }
+
+    private void storeVersion(int mode, int version) {
+        AppDatabaseHelper helper = new AppDatabaseHelper(context, mode);
+        helper.getWritableDatabase().setVersion(version);
+        helper.close();
+    }
+
+    @Test
+    public void downgradeRebuildsTheOfflineDatabaseButIsRefusedForThePresets() {
+        storeVersion(1, 2);
+        Cursor c = new AppDatabaseHelper(context, 1).getWritableDatabase()
+                .rawQuery("SELECT value FROM offline_signal_statistics WHERE statistic_name='total_requests'", null);
+        assertEquals(1, c.getCount());
+        c.close();
+
+        storeVersion(0, 2);
+        try {
+            new AppDatabaseHelper(context, 0).getWritableDatabase();
+            fail("the presets database was downgraded");
+        } catch (SQLiteException refused) {
+        }
     }
 }
