@@ -1,0 +1,139 @@
+package com.app.peep_meal.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.audiofx.DynamicsProcessing;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.app.peep_meal.AppUtils.EqualizerForegroundService;
+import com.app.peep_meal.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import util.NumberFormatter;
+
+@RunWith(RobolectricTestRunner.class)
+public class LimitGainControlActivityTest {
+
+    private Application app;
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        EqualizerForegroundService.dynamicsProcessing = null;
+        EqualizerForegroundService.limiter = null;
+        NumberFormatter.audioSessionId = 0;
+    }
+
+    // The master switch on, and the service running, which builds the dynamics processing
+    private void serviceOn() {
+        app.getSharedPreferences("service_app", Context.MODE_PRIVATE).edit().putBoolean("eqswitch", true).commit();
+        Robolectric.buildService(EqualizerForegroundService.class).create();
+    }
+
+    private LimitGainControlActivity open() {
+        return Robolectric.buildActivity(LimitGainControlActivity.class,
+                new Intent(app, LimitGainControlActivity.class)).setup().get();
+    }
+
+    private static DynamicsProcessing.Limiter limiter(int channel) {
+        return EqualizerForegroundService.dynamicsProcessing.getLimiterByChannelIndex(channel);
+    }
+
+    private void seek(LimitGainControlActivity screen, int bar, int progress, int label, String text, String key, float stored) {
+        ((SeekBar) screen.findViewById(bar)).setProgress(progress);
+        assertEquals(text, ((TextView) screen.findViewById(label)).getText().toString());
+        assertEquals(stored, prefs.getFloat(key, -1f), 0.0001f);
+    }
+
+    @Test
+    public void eachSeekBarShowsStoresAndSetsItsValueOnTheLimiterAndTheSwitchIsRemembered() {
+        serviceOn();
+        DynamicsProcessing service = EqualizerForegroundService.dynamicsProcessing;
+        LimitGainControlActivity screen = open();
+        assertFalse(screen.limiterSwitch.isChecked());
+
+        screen.limiterSwitch.performClick();
+        assertTrue(prefs.getBoolean("Limiter", false));
+        assertEquals(service, EqualizerForegroundService.dynamicsProcessing);
+        assertTrue(service.getEnabled());
+        assertTrue(limiter(0).isEnabled());
+
+        seek(screen, R.id.seekBarAttack, 30, R.id.attack_time_value, "30ms", "LimiterAttackTime", 30f);
+        seek(screen, R.id.seekBarReleaseTime, 200, R.id.release_time_value, "200ms", "LimiterReleaseTime", 200f);
+        seek(screen, R.id.seekBarRatio, 4, R.id.ratio_value, "4.1:1", "LimiterRatio", 4.1f);
+        seek(screen, R.id.seekBarThreshold, 12, R.id.threshold_value, "-12dB", "LimiterThreshold", 12f);
+        seek(screen, R.id.seekBarPostGain, 8, R.id.post_gain_value, "8.0dB", "LimiterPostGain", 8f);
+        for (int channel = 0; channel < 2; channel++) {
+            DynamicsProcessing.Limiter applied = limiter(channel);
+            assertTrue(applied.isEnabled());
+            assertEquals(30f, applied.getAttackTime(), 0.0001f);
+            assertEquals(200f, applied.getReleaseTime(), 0.0001f);
+            assertEquals(4.1f, applied.getRatio(), 0.0001f);
+            assertEquals(-12f, applied.getThreshold(), 0.0001f);
+            assertEquals(3f, applied.getPostGain(), 0.0001f);
+        }
+
+        screen.limiterSwitch.performClick();
+        assertFalse(prefs.getBoolean("Limiter", true));
+        assertFalse(service.getEnabled());
+        assertFalse(open().limiterSwitch.isChecked());
+    }
+
+    @Test
+    public void reopenedWithTheLimiterOnItShowsAndAppliesTheStoredValuesAndKeepsTheBalance() {
+        serviceOn();
+        prefs.edit().putBoolean("Limiter", true).putBoolean("ChannelBalance", true)
+                .putFloat("LimiterRatio", 2.1f).putFloat("LimiterThreshold", 20f).putFloat("LimiterPostGain", 2f)
+                .putFloat("ChannelBalanceLeft", 60f).putFloat("ChannelBalanceRight", 90f).commit();
+        DynamicsProcessing service = EqualizerForegroundService.dynamicsProcessing;
+
+        LimitGainControlActivity screen = open();
+
+        assertTrue(screen.limiterSwitch.isChecked());
+        assertEquals("2.1:1", screen.ratioLabel.getText().toString());
+        assertEquals("-20.0dB", screen.thresholdLabel.getText().toString());
+        assertEquals("2.0dB", screen.postGainLabel.getText().toString());
+        assertEquals(20, screen.thresholdSeekBar.getProgress());
+        assertEquals(2, screen.postGainSeekBar.getProgress());
+        DynamicsProcessing dynamics = EqualizerForegroundService.dynamicsProcessing;
+        assertNotSame(service, dynamics);
+        assertTrue(dynamics.getEnabled());
+        assertEquals(2.1f, limiter(1).getRatio(), 0.0001f);
+        assertEquals(-20f, limiter(1).getThreshold(), 0.0001f);
+        assertEquals(-3f, limiter(1).getPostGain(), 0.0001f);
+        assertEquals(6f, dynamics.getInputGainByChannelIndex(0), 0.0001f);
+        assertEquals(9f, dynamics.getInputGainByChannelIndex(1), 0.0001f);
+
+        // Balance still uses the processing, so turning the limiter off leaves it on
+        screen.limiterSwitch.performClick();
+        assertTrue(dynamics.getEnabled());
+    }
+
+    @Test
+    public void withTheMasterSwitchOffEveryControlIsDisabled() {
+        LimitGainControlActivity screen = open();
+        View[] controls = {screen.limiterSwitch, screen.attackSeekBar, screen.releaseSeekBar,
+                screen.ratioSeekBar, screen.thresholdSeekBar, screen.postGainSeekBar};
+        for (View control : controls) {
+            assertFalse(control.isEnabled());
+        }
+    }
+}
