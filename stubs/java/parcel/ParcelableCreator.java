@@ -1,3 +1,4 @@
+// Stand-in for androidx.activity's Parcelable creators of ActivityResult and IntentSenderRequest.
 package parcel;
 
 import android.os.Parcel;

@@ -1,3 +1,4 @@
+// Stand-in for Audience Network's dynamic-loading proxy handler: records the last method called.
 package proxy;
 
 import com.facebook.ads.internal.dynamicloading.DynamicProxyFactory;
