@@ -102,7 +102,11 @@ public class EqualizerActivityTest {
 
     // ShadowEqualizer lists no presets; its parameter store lets the count be set (the names stay empty)
     private static Equalizer withPresets(Equalizer equalizer) {
-        equalizer.setParameter(Equalizer.PARAM_GET_NUM_OF_PRESETS, (short) 3);
+        return withPresets(equalizer, 3);
+    }
+
+    private static Equalizer withPresets(Equalizer equalizer, int count) {
+        equalizer.setParameter(Equalizer.PARAM_GET_NUM_OF_PRESETS, (short) count);
         return equalizer;
     }
 
@@ -244,7 +248,8 @@ public class EqualizerActivityTest {
     @Test
     public void thePresetsButtonOpensTheListAndAPickedShippedPresetIsApplied() {
         switchOn();
-        // Robolectric's equalizer has no platform presets: the spinner holds Custom only, not the 11 entries a shipped preset's "10" assumes
+        // A shipped preset keeps the spinner on its index 10, Custom on a device with ten platform presets
+        withPresets(EqualizerForegroundService.equalizer, 10);
         EqualizerActivity screen = open(R.id.equalizer);
         screen.findViewById(R.id.presets_button).performClick();
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
