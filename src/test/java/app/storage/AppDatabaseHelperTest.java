@@ -83,6 +83,10 @@ public class AppDatabaseHelperTest {
 
     @Test
     public void downgradeRebuildsTheOfflineDatabaseButIsRefusedForThePresets() {
+        // Emptied first, so only a rebuild brings the seeded rows back
+        AppDatabaseHelper offline = new AppDatabaseHelper(context, 1);
+        offline.getWritableDatabase().execSQL("DELETE FROM offline_signal_statistics");
+        offline.close();
         storeVersion(1, 2);
         Cursor c = new AppDatabaseHelper(context, 1).getWritableDatabase()
                 .rawQuery("SELECT value FROM offline_signal_statistics WHERE statistic_name='total_requests'", null);
