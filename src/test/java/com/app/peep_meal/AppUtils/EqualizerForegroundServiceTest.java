@@ -39,24 +39,13 @@ public class EqualizerForegroundServiceTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        // The effects are static and outlive the service, so each test starts without them
-        EqualizerForegroundService.equalizer = null;
-        EqualizerForegroundService.bassBoost = null;
-        EqualizerForegroundService.virtualizer = null;
-        EqualizerForegroundService.loudnessEnhancer = null;
-        EqualizerForegroundService.dynamicsProcessing = null;
-        EqualizerForegroundService.limiter = null;
+        ServiceState.reset();
         NumberFormatter.audioSessionId = 42;
-        NumberFormatter.effectsEnabled = false;
-    }
-
-    private void switchOn() {
-        app.getSharedPreferences("service_app", Context.MODE_PRIVATE).edit().putBoolean("eqswitch", true).commit();
     }
 
     @Test
     public void switchedOnItPostsItsNotificationAndBuildsTheEffectsFromTheStoredSettings() {
-        switchOn();
+        ServiceState.switchOn(app);
         app.getSharedPreferences("service_app", Context.MODE_PRIVATE).edit()
                 .putInt("bbslider", 700).putInt("virslider", 300).putFloat("loudslider", 1500f).putBoolean("virswitch", false)
                 .putInt("slider0", 300).putInt("slider2", -150).putInt("slider4", 900).commit();
@@ -96,7 +85,7 @@ public class EqualizerForegroundServiceTest {
 
     @Test
     public void destroyedWithTheSwitchOffItReleasesTheEffects() {
-        switchOn();
+        ServiceState.switchOn(app);
         ServiceController<EqualizerForegroundService> controller = Robolectric.buildService(EqualizerForegroundService.class).create();
         shadowOf(Looper.getMainLooper()).idle();
         AudioEffect[] effects = {EqualizerForegroundService.equalizer, EqualizerForegroundService.bassBoost,
@@ -121,7 +110,7 @@ public class EqualizerForegroundServiceTest {
 
     @Test
     public void removingTheTaskSchedulesTheRestart() {
-        switchOn();
+        ServiceState.switchOn(app);
         EqualizerForegroundService service = Robolectric.buildService(EqualizerForegroundService.class).create().get();
 
         service.onTaskRemoved(new Intent());

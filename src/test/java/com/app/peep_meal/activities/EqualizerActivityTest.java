@@ -27,6 +27,7 @@ import app.storage.AppDatabaseHelper;
 import com.app.peep_meal.AppUtils.EqualizerForegroundService;
 import com.app.peep_meal.AppUtils.KnobController;
 import com.app.peep_meal.AppUtils.SeekArc;
+import com.app.peep_meal.AppUtils.ServiceState;
 import com.app.peep_meal.R;
 
 import java.time.Duration;
@@ -46,8 +47,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import util.NumberFormatter;
-
 @RunWith(RobolectricTestRunner.class)
 public class EqualizerActivityTest {
 
@@ -58,20 +57,8 @@ public class EqualizerActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         prefs = app.getSharedPreferences("service_app", Context.MODE_PRIVATE);
-        // The effects and the service's flag are static and outlive a test
-        EqualizerForegroundService.equalizer = null;
-        EqualizerForegroundService.bassBoost = null;
-        EqualizerForegroundService.virtualizer = null;
-        EqualizerForegroundService.loudnessEnhancer = null;
-        NumberFormatter.effectsEnabled = false;
+        ServiceState.reset();
         shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setIsMusicActive(false);
-    }
-
-    // The master switch on and the service running, as the home screen leaves them
-    private void switchOn() {
-        prefs.edit().putBoolean("eqswitch", true).commit();
-        Robolectric.buildService(EqualizerForegroundService.class).create();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private HeadphoneEqualizerHomeActivity home() {
@@ -116,7 +103,7 @@ public class EqualizerActivityTest {
 
     @Test
     public void movingABandSliderSetsThatBandAndSurvivesARestartOfTheScreen() {
-        switchOn();
+        ServiceState.serviceOn(app);
         withPresets(EqualizerForegroundService.equalizer);
         EqualizerActivity screen = open(R.id.equalizer);
         assertEquals(0, screen.presetSpinner.getSelectedItemPosition());
@@ -141,7 +128,7 @@ public class EqualizerActivityTest {
 
     @Test
     public void choosingAPlatformPresetUsesItAndMovesTheSliders() {
-        switchOn();
+        ServiceState.serviceOn(app);
         withPresets(EqualizerForegroundService.equalizer);
         EqualizerActivity screen = open(R.id.equalizer);
         assertEquals(4, screen.presetSpinner.getCount());
@@ -202,7 +189,7 @@ public class EqualizerActivityTest {
 
     @Test
     public void eachKnobStoresAndAppliesItsStrengthAndItsSwitchTurnsTheEffectOffAndOn() {
-        switchOn();
+        ServiceState.serviceOn(app);
         EqualizerActivity bass = open(R.id.limit_gain_control);
         turnAndSwitch(bass.bassBoostKnob, bass.bassBoostSeekArc, bass.bassBoostSwitch, "bbslider", 50, "angle_bassboost", "bbswitch",
                 () -> EqualizerForegroundService.bassBoost, () -> EqualizerForegroundService.bassBoost.getRoundedStrength());
@@ -216,7 +203,7 @@ public class EqualizerActivityTest {
 
     @Test
     public void theSaveDialogRefusesAnEmptyASpacedAndAnExistingNameAndSavesAGoodOne() {
-        switchOn();
+        ServiceState.serviceOn(app);
         EqualizerActivity screen = open(R.id.equalizer);
         AppDatabaseHelper db = new AppDatabaseHelper(app, 0);
         screen.bandSliders[2].setProgress(450);
@@ -247,7 +234,7 @@ public class EqualizerActivityTest {
 
     @Test
     public void thePresetsButtonOpensTheListAndAPickedShippedPresetIsApplied() {
-        switchOn();
+        ServiceState.serviceOn(app);
         // A shipped preset keeps the spinner on its index 10, Custom on a device with ten platform presets
         withPresets(EqualizerForegroundService.equalizer, 10);
         EqualizerActivity screen = open(R.id.equalizer);
@@ -277,7 +264,7 @@ public class EqualizerActivityTest {
     @Test
     public void withMusicPlayingTaskRunner14FinishesTheSetup() {
         // Switched on but the service not yet running
-        prefs.edit().putBoolean("eqswitch", true).commit();
+        ServiceState.switchOn(app);
         ShadowAudioManager audio = shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE));
         audio.setIsMusicActive(true);
         EqualizerActivity screen = open(R.id.equalizer);

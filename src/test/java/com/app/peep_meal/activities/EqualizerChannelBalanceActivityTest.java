@@ -5,13 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.audiofx.DynamicsProcessing;
 import android.preference.PreferenceManager;
 
 import com.app.peep_meal.AppUtils.EqualizerForegroundService;
+import com.app.peep_meal.AppUtils.ServiceState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import util.NumberFormatter;
 
 @RunWith(RobolectricTestRunner.class)
 public class EqualizerChannelBalanceActivityTest {
@@ -32,15 +30,12 @@ public class EqualizerChannelBalanceActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        EqualizerForegroundService.dynamicsProcessing = null;
-        EqualizerForegroundService.limiter = null;
-        NumberFormatter.audioSessionId = 0;
+        ServiceState.reset();
     }
 
     // The master switch on, and the service running (limiter off), which builds the dynamics processing
     private DynamicsProcessing serviceOn() {
-        app.getSharedPreferences("service_app", Context.MODE_PRIVATE).edit().putBoolean("eqswitch", true).commit();
-        Robolectric.buildService(EqualizerForegroundService.class).create();
+        ServiceState.serviceOn(app);
         return EqualizerForegroundService.dynamicsProcessing;
     }
 

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import app.storage.AppDatabaseHelper;
 
 import com.app.peep_meal.AppUtils.EqualizerForegroundService;
+import com.app.peep_meal.AppUtils.ServiceState;
 import com.app.peep_meal.R;
 
 import org.junit.Before;
@@ -72,7 +73,7 @@ public class HeadphoneEqualizerHomeActivityTest {
 
     @Test
     public void onStartRestartsTheServiceWhenTheSwitchIsOn() {
-        app.getSharedPreferences("service_app", Context.MODE_PRIVATE).edit().putBoolean("eqswitch", true).commit();
+        ServiceState.switchOn(app);
         HeadphoneEqualizerHomeActivity home = open();
         assertEquals(EqualizerForegroundService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertLabel(home.onLabel, Color.WHITE, Color.BLACK);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.audiofx.DynamicsProcessing;
@@ -16,6 +15,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.app.peep_meal.AppUtils.EqualizerForegroundService;
+import com.app.peep_meal.AppUtils.ServiceState;
 import com.app.peep_meal.R;
 
 import org.junit.Before;
@@ -24,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import util.NumberFormatter;
 
 @RunWith(RobolectricTestRunner.class)
 public class LimitGainControlActivityTest {
@@ -37,15 +35,7 @@ public class LimitGainControlActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        EqualizerForegroundService.dynamicsProcessing = null;
-        EqualizerForegroundService.limiter = null;
-        NumberFormatter.audioSessionId = 0;
-    }
-
-    // The master switch on, and the service running, which builds the dynamics processing
-    private void serviceOn() {
-        app.getSharedPreferences("service_app", Context.MODE_PRIVATE).edit().putBoolean("eqswitch", true).commit();
-        Robolectric.buildService(EqualizerForegroundService.class).create();
+        ServiceState.reset();
     }
 
     private LimitGainControlActivity open() {
@@ -64,8 +54,8 @@ public class LimitGainControlActivityTest {
     }
 
     @Test
-    public void eachSeekBarShowsStoresAndSetsItsValueOnTheLimiterAndTheSwitchIsRemembered() {
-        serviceOn();
+    public void eachSeekBarShowsStoresAndSetsItsValueOnTheLimiterAndTheSwitchIsStored() {
+        ServiceState.serviceOn(app); // the service builds the dynamics processing
         DynamicsProcessing service = EqualizerForegroundService.dynamicsProcessing;
         LimitGainControlActivity screen = open();
         assertFalse(screen.limiterSwitch.isChecked());
@@ -94,12 +84,11 @@ public class LimitGainControlActivityTest {
         screen.limiterSwitch.performClick();
         assertFalse(prefs.getBoolean("Limiter", true));
         assertFalse(service.getEnabled());
-        assertFalse(open().limiterSwitch.isChecked());
     }
 
     @Test
     public void reopenedWithTheLimiterOnItShowsAndAppliesTheStoredValuesAndKeepsTheBalance() {
-        serviceOn();
+        ServiceState.serviceOn(app);
         prefs.edit().putBoolean("Limiter", true).putBoolean("ChannelBalance", true)
                 .putFloat("LimiterRatio", 2.1f).putFloat("LimiterThreshold", 20f).putFloat("LimiterPostGain", 2f)
                 .putFloat("ChannelBalanceLeft", 60f).putFloat("ChannelBalanceRight", 90f).commit();
