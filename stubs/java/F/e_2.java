@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 public class e_2 {
     // checkSelfPermission
     public static int a(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
+        return context.checkSelfPermission(permission);
     }
 
     // getColorStateList

@@ -8,13 +8,10 @@ import consent.ConsentInformation;
  * Starts the ads once consent allows requesting them, and tells the listener.
  */
 public final class AdsInitializer {
-    public static boolean initialized;
-
     public static void initialize(Context context, InitializationListener listener) {
         if (!ConsentInformation.canRequestAds(context)) {
             return;
         }
-        initialized = true;
         listener.onInitializationComplete();
     }
 }

@@ -11,12 +11,9 @@ import com.app.peep_meal.splashAds.SplashActivity;
  */
 public class AppOpenCallback extends AdLoadCallback<OpenAd> {
     public final SplashActivity activity;
-    /** Which caller built it; the splash passes 1. */
-    public final int code;
 
     public AppOpenCallback(SplashActivity activity, int code) {
         this.activity = activity;
-        this.code = code;
     }
 
     @Override

@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.widget.ListView;
 
 public class DropDownListView extends ListView {
-    public boolean mListSelectionHidden;
-
     public DropDownListView(Context context) {
         super(context);
     }
@@ -17,7 +15,6 @@ public class DropDownListView extends ListView {
     }
 
     public void setListSelectionHidden(boolean hidden) {
-        mListSelectionHidden = hidden;
         getSelector().setAlpha(hidden ? 0 : 255);
         invalidate();
     }

@@ -20,10 +20,6 @@ public class ContextCompat {
         return context.getDrawable(id);
     }
 
-    public static int checkSelfPermission(Context context, String permission) {
-        return context.checkSelfPermission(permission);
-    }
-
     public static void startForegroundService(Context context, Intent intent) {
         if (Build.VERSION.SDK_INT >= 26) {
             context.startForegroundService(intent);

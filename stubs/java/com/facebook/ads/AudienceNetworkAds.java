@@ -1,12 +1,9 @@
-// Stand-in for Audience Network's AudienceNetworkAds: initializing needs no network here.
+// Stand-in for Audience Network's AudienceNetworkAds: with no network there is nothing to initialize.
 package com.facebook.ads;
 
 import android.content.Context;
 
 public class AudienceNetworkAds {
-    public static boolean initialized;
-
     public static void initialize(Context context) {
-        initialized = true;
     }
 }
