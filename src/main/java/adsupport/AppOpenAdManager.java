@@ -6,7 +6,6 @@ import adsdk.OpenAd;
 import adservice.AppOpenLoader;
 import android.app.Activity;
 import android.util.Log;
-import java.util.Date;
 import request.RequestBuilder;
 
 /**
@@ -14,8 +13,6 @@ import request.RequestBuilder;
  */
 public class AppOpenAdManager {
     public static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/9257390000";
-    /** A loaded ad is shown only within four hours. */
-    public static final long MAX_AGE = 14400000L;
 
     public OpenAd appOpenAd;
     public boolean isLoadingAd;
@@ -23,10 +20,10 @@ public class AppOpenAdManager {
     public long loadTime;
 
     /**
-     * Loads an ad unless one is loading or a fresh one is held.
+     * Loads an ad unless one is loading. Callers come here only with no ad or a stale one.
      */
     public void loadAd(Activity activity) {
-        if (isLoadingAd || (appOpenAd != null && new Date().getTime() - loadTime < MAX_AGE)) {
+        if (isLoadingAd) {
             return;
         }
         isLoadingAd = true;
@@ -35,7 +32,7 @@ public class AppOpenAdManager {
             public void onAdLoaded(OpenAd ad) {
                 appOpenAd = ad;
                 isLoadingAd = false;
-                loadTime = new Date().getTime();
+                loadTime = System.currentTimeMillis();
             }
 
             @Override
