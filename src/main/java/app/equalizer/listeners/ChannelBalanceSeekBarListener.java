@@ -32,8 +32,8 @@ public final class ChannelBalanceSeekBarListener implements SeekBar.OnSeekBarCha
         switch (this.kind) {
             case 0:
                 // Attenuation is shown from progress: 100 gives "-0.0dB" and 70 gives "-3.0dB".
-                this.activity.leftBalance = (100 - progress) / 10.0f;
-                this.activity.leftLabel.setText("-" + this.activity.leftBalance + "dB");
+                this.activity.leftBalance = progress;
+                this.activity.leftLabel.setText("-" + (100 - progress) / 10.0f + "dB");
                 SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(this.activity).edit();
                 // The raw progress is stored, not the dB value.
                 edit.putFloat("ChannelBalanceLeft", (float) progress);
@@ -42,19 +42,19 @@ public final class ChannelBalanceSeekBarListener implements SeekBar.OnSeekBarCha
                 if (!NumberFormatter.isChannelBalanceEnabled(this.activity)) {
                     return;
                 }
-                // progress / 10 is integer division: 75 sends 7.
-                DynamicsHelper.setLeftInputGain(EqualizerForegroundService.dynamicsProcessing, progress / 10);
+                // The gain is progress / 10, as the switch and the screen start send it: 75 sends 7.5.
+                DynamicsHelper.setLeftInputGain(EqualizerForegroundService.dynamicsProcessing, progress / 10.0f);
                 return;
             default:
-                this.activity.rightBalance = (100 - progress) / 10.0f;
-                this.activity.rightLabel.setText("-" + this.activity.rightBalance + "dB");
+                this.activity.rightBalance = progress;
+                this.activity.rightLabel.setText("-" + (100 - progress) / 10.0f + "dB");
                 SharedPreferences.Editor edit2 = PreferenceManager.getDefaultSharedPreferences(this.activity).edit();
                 edit2.putFloat("ChannelBalanceRight", (float) progress);
                 edit2.apply();
                 if (!NumberFormatter.isChannelBalanceEnabled(this.activity)) {
                     return;
                 }
-                DynamicsHelper.setRightInputGain(EqualizerForegroundService.dynamicsProcessing, progress / 10);
+                DynamicsHelper.setRightInputGain(EqualizerForegroundService.dynamicsProcessing, progress / 10.0f);
                 return;
         }
     }

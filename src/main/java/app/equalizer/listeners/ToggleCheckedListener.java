@@ -42,7 +42,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                             EqualizerForegroundService.dynamicsProcessing = DynamicsHelper.createDynamicsProcessing(NumberFormatter.audioSessionId);
                         }
                         DynamicsHelper.enableDynamics(EqualizerForegroundService.dynamicsProcessing);
-                        // The balance is divided by 10 again here: a leftBalance of 4.0 sends 0.4.
+                        // The balance holds the bar's progress: a leftBalance of 45 sends 4.5.
                         DynamicsHelper.setLeftInputGain(EqualizerForegroundService.dynamicsProcessing, activity.leftBalance / 10.0F);
                         DynamicsHelper.setRightInputGain(EqualizerForegroundService.dynamicsProcessing, activity.rightBalance / 10.0F);
                     } catch (UnsupportedOperationException e) {

@@ -247,15 +247,8 @@ public class EqualizerForegroundService extends Service {
                 e.printStackTrace();
             }
             try {
-
-                if (dynamicsProcessing != null) {
-                    DynamicsHelper.releaseDynamics(dynamicsProcessing);
-                    DynamicsHelper.createLimiterConfig();
-                    dynamicsProcessing = null;
-                }
-                // A fresh DynamicsProcessing instance gets the limiter built from the stored
-                // limiter settings.
-                dynamicsProcessing = DynamicsHelper.createDynamicsProcessing(audioSession);
+                // The processing built above, with its balance gains, also gets the limiter built
+                // from the stored limiter settings.
                 limiter = DynamicsHelper.createLimiter(DynamicsHelper.createLimiterConfig());
                 limiter.setEnabled(limiterEnabled);
                 float getAttackTime = PreferenceManager.getDefaultSharedPreferences(this).getFloat("LimiterAttackTime", 1f);

@@ -719,9 +719,10 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                 boolean vS = y == 0;
                 boolean LS = z == 0;
 
-                // k indexes the spinner entries built in setupEqualizer.
+                // k indexes the spinner entries built in setupEqualizer. A shipped preset keeps
+                // Custom, which is last whatever number of platform presets the device has.
                 if (presetSpinner != null)
-                    presetSpinner.setSelection(Integer.parseInt(k));
+                    presetSpinner.setSelection(eqData.inAppPreset == 1 ? presetNames.size() - 1 : Integer.parseInt(k));
 
                 // Each setProgress can reach onProgressChanged, which writes and saves that band,
                 // before saveBandLevels below stores all five together.

@@ -12,12 +12,15 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
 import android.media.audiofx.AudioEffect;
 import android.media.audiofx.DynamicsProcessing;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowPendingIntent;
 
@@ -50,7 +54,10 @@ public class EqualizerForegroundServiceTest {
                 .putInt("bbslider", 700).putInt("virslider", 300).putFloat("loudslider", 1500f).putBoolean("virswitch", false)
                 .putInt("slider0", 300).putInt("slider2", -150).putInt("slider4", 900).commit();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("Limiter", true)
-                .putFloat("LimiterThreshold", 3f).putFloat("LimiterPostGain", 7.04f).commit();
+                .putFloat("LimiterThreshold", 3f).putFloat("LimiterPostGain", 7.04f)
+                .putFloat("ChannelBalanceLeft", 80f).putFloat("ChannelBalanceRight", 40f).commit();
+        shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setOutputDevices(
+                Collections.singletonList(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()));
 
         EqualizerForegroundService service = Robolectric.buildService(EqualizerForegroundService.class).create().get();
 
@@ -67,7 +74,12 @@ public class EqualizerForegroundServiceTest {
         assertFalse(EqualizerForegroundService.virtualizer.getEnabled());
         assertEquals(300, EqualizerForegroundService.virtualizer.getRoundedStrength());
         assertEquals(1500f, EqualizerForegroundService.loudnessEnhancer.getTargetGain(), 0f);
-        DynamicsProcessing.Limiter limiter = EqualizerForegroundService.dynamicsProcessing.getLimiterByChannelIndex(1);
+        // One processing, on with a headset, carries the stored balance and the limiter
+        DynamicsProcessing dynamics = EqualizerForegroundService.dynamicsProcessing;
+        assertTrue(dynamics.getEnabled());
+        assertEquals(8f, dynamics.getInputGainByChannelIndex(0), 0.0001f);
+        assertEquals(4f, dynamics.getInputGainByChannelIndex(1), 0.0001f);
+        DynamicsProcessing.Limiter limiter = dynamics.getLimiterByChannelIndex(1);
         assertTrue(limiter.isEnabled());
         assertEquals(-3f, limiter.getThreshold(), 0f);
         assertEquals(2f, limiter.getPostGain(), 0.001f);

@@ -89,11 +89,7 @@ public class EqualizerActivityTest {
 
     // ShadowEqualizer lists no presets; its parameter store lets the count be set (the names stay empty)
     private static Equalizer withPresets(Equalizer equalizer) {
-        return withPresets(equalizer, 3);
-    }
-
-    private static Equalizer withPresets(Equalizer equalizer, int count) {
-        equalizer.setParameter(Equalizer.PARAM_GET_NUM_OF_PRESETS, (short) count);
+        equalizer.setParameter(Equalizer.PARAM_GET_NUM_OF_PRESETS, (short) 3);
         return equalizer;
     }
 
@@ -235,8 +231,7 @@ public class EqualizerActivityTest {
     @Test
     public void thePresetsButtonOpensTheListAndAPickedShippedPresetIsApplied() {
         ServiceState.serviceOn(app);
-        // A shipped preset keeps the spinner on its index 10, Custom on a device with ten platform presets
-        withPresets(EqualizerForegroundService.equalizer, 10);
+        // The host's equalizer lists no platform presets: the spinner holds Custom only, not the 11 entries a shipped preset's "10" assumes
         EqualizerActivity screen = open(R.id.equalizer);
         screen.findViewById(R.id.presets_button).performClick();
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();

@@ -61,7 +61,7 @@ public class EqualizerChannelBalanceActivityTest {
         screen.balanceSwitch.performClick();
         assertTrue(prefs.getBoolean("ChannelBalance", false));
         assertTrue(dynamics.getEnabled());
-        assertEquals(0.5f, dynamics.getInputGainByChannelIndex(0), 0.0001f);
+        assertEquals(5f, dynamics.getInputGainByChannelIndex(0), 0.0001f);
         assertEquals(0.01f, dynamics.getInputGainByChannelIndex(1), 0.0001f);
 
         screen.leftSeekBar.setProgress(75);
@@ -70,13 +70,17 @@ public class EqualizerChannelBalanceActivityTest {
         assertEquals("-6.0dB", screen.rightLabel.getText().toString());
         assertEquals(75f, prefs.getFloat("ChannelBalanceLeft", 0f), 0f);
         assertEquals(40f, prefs.getFloat("ChannelBalanceRight", 0f), 0f);
-        assertEquals(7f, dynamics.getInputGainByChannelIndex(0), 0f);
+        assertEquals(7.5f, dynamics.getInputGainByChannelIndex(0), 0f);
         assertEquals(4f, dynamics.getInputGainByChannelIndex(1), 0f);
 
         // Off with the limiter off: nothing uses the processing any more
         screen.balanceSwitch.performClick();
         assertFalse(prefs.getBoolean("ChannelBalance", true));
         assertFalse(dynamics.getEnabled());
+        // On again: the gains the seek sent for the same bar positions
+        screen.balanceSwitch.performClick();
+        assertEquals(7.5f, dynamics.getInputGainByChannelIndex(0), 0f);
+        assertEquals(4f, dynamics.getInputGainByChannelIndex(1), 0f);
     }
 
     @Test

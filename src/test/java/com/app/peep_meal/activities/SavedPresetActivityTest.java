@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -66,6 +67,11 @@ public class SavedPresetActivityTest {
         View last = list.presetList.getChildAt(41);
         assertEquals("zed", title(last));
         assertFalse(last.findViewById(R.id.preset_delete).isShown());
+        // The last row lies past the list area until the list scrolls to it
+        Rect onScreen = new Rect();
+        assertFalse(last.getGlobalVisibleRect(onScreen));
+        last.requestRectangleOnScreen(new Rect(0, 0, last.getWidth(), last.getHeight()));
+        assertTrue(last.getGlobalVisibleRect(onScreen));
 
         last.performClick();
         assertTrue(list.isFinishing());
