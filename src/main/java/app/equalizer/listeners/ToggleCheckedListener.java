@@ -60,11 +60,13 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 editor.apply();
                 if (isChecked) {
                     try {
-                        // Both are created only while limiter is null. Later toggles reuse the
-                        // existing instances.
-                        if (EqualizerForegroundService.limiter == null) {
+                        // Each is created only when absent. The processing is shared with the
+                        // balance branch, and later toggles reuse the existing instances.
+                        if (EqualizerForegroundService.dynamicsProcessing == null) {
                             EqualizerForegroundService.dynamicsProcessing = DynamicsHelper.createDynamicsProcessing(NumberFormatter.audioSessionId);
-                            EqualizerForegroundService.limiter = DynamicsHelper.createLimiter(DynamicsHelper.createDynamicsProcessing(NumberFormatter.audioSessionId));
+                        }
+                        if (EqualizerForegroundService.limiter == null) {
+                            EqualizerForegroundService.limiter = DynamicsHelper.createLimiter(DynamicsHelper.createLimiterConfig());
                         }
                         DynamicsHelper.enableDynamics(EqualizerForegroundService.dynamicsProcessing);
                         DynamicsHelper.enableLimiter(EqualizerForegroundService.limiter);
@@ -73,10 +75,14 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                         e.printStackTrace();
                     }
                 } else {
-                    // the shared processing stays on while channel balance still uses it
-                    if (EqualizerForegroundService.dynamicsProcessing != null && !NumberFormatter.isChannelBalanceEnabled(activity)) {
-                        DynamicsHelper.disableDynamics(EqualizerForegroundService.dynamicsProcessing);
+                    // The limiter is switched off on every channel; the shared processing stays on
+                    // while channel balance still uses it
+                    if (EqualizerForegroundService.dynamicsProcessing != null) {
                         DynamicsHelper.disableLimiter(EqualizerForegroundService.limiter);
+                        EqualizerForegroundService.dynamicsProcessing.setLimiterAllChannelsTo(EqualizerForegroundService.limiter);
+                        if (!NumberFormatter.isChannelBalanceEnabled(activity)) {
+                            DynamicsHelper.disableDynamics(EqualizerForegroundService.dynamicsProcessing);
+                        }
                     }
                 }
                 return;

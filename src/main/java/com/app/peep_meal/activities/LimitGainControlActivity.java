@@ -54,7 +54,7 @@ public class LimitGainControlActivity extends AppCompatActivity {
             DynamicsHelper.enableDynamics(EqualizerForegroundService.dynamicsProcessing);
             // Builds a new limiter and replaces the one held by the service before the values are
             // set.
-            EqualizerForegroundService.limiter = DynamicsHelper.createLimiter(DynamicsHelper.createDynamicsProcessing(1));
+            EqualizerForegroundService.limiter = DynamicsHelper.createLimiter(DynamicsHelper.createLimiterConfig());
             DynamicsHelper.enableLimiter(EqualizerForegroundService.limiter);
             EqualizerForegroundService.limiter.setAttackTime(attackTime);
             EqualizerForegroundService.limiter.setReleaseTime(releaseTime);
@@ -134,11 +134,13 @@ public class LimitGainControlActivity extends AppCompatActivity {
         if (getApplicationContext().getSharedPreferences("service_app", MODE_PRIVATE).getBoolean("eqswitch", false)) {
             try {
                 adText.setVisibility(View.GONE);
-                // Unlike the balance screen, this path always replaces the shared processing chain
-                // and limiter when the limiter is on.
+                // As on the balance screen, the shared processing chain is reused and created on
+                // this session only when none exists; the limiter is rebuilt when it is on.
                 if (limiterToggle) {
-                    EqualizerForegroundService.dynamicsProcessing = DynamicsHelper.createDynamicsProcessing(NumberFormatter.audioSessionId);
-                    EqualizerForegroundService.limiter = DynamicsHelper.createLimiter(DynamicsHelper.createDynamicsProcessing(NumberFormatter.audioSessionId));
+                    if (EqualizerForegroundService.dynamicsProcessing == null) {
+                        EqualizerForegroundService.dynamicsProcessing = DynamicsHelper.createDynamicsProcessing(NumberFormatter.audioSessionId);
+                    }
+                    EqualizerForegroundService.limiter = DynamicsHelper.createLimiter(DynamicsHelper.createLimiterConfig());
                     DynamicsHelper.enableDynamics(EqualizerForegroundService.dynamicsProcessing);
                     DynamicsHelper.enableLimiter(EqualizerForegroundService.limiter);
                     applyLimiterSettings();

@@ -2,7 +2,7 @@ package com.app.peep_meal.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioEffect;
 
 @RunWith(RobolectricTestRunner.class)
 public class LimitGainControlActivityTest {
@@ -93,6 +94,7 @@ public class LimitGainControlActivityTest {
                 .putFloat("LimiterRatio", 2.1f).putFloat("LimiterThreshold", 20f).putFloat("LimiterPostGain", 2f)
                 .putFloat("ChannelBalanceLeft", 60f).putFloat("ChannelBalanceRight", 90f).commit();
         DynamicsProcessing service = EqualizerForegroundService.dynamicsProcessing;
+        int effects = ShadowAudioEffect.getAudioEffects().size();
 
         LimitGainControlActivity screen = open();
 
@@ -103,7 +105,8 @@ public class LimitGainControlActivityTest {
         assertEquals(20, screen.thresholdSeekBar.getProgress());
         assertEquals(2, screen.postGainSeekBar.getProgress());
         DynamicsProcessing dynamics = EqualizerForegroundService.dynamicsProcessing;
-        assertNotSame(service, dynamics);
+        assertSame(service, dynamics);
+        assertEquals(effects, ShadowAudioEffect.getAudioEffects().size()); // no other processing made
         assertTrue(dynamics.getEnabled());
         assertEquals(2.1f, limiter(1).getRatio(), 0.0001f);
         assertEquals(-20f, limiter(1).getThreshold(), 0.0001f);
@@ -114,6 +117,23 @@ public class LimitGainControlActivityTest {
         // Balance still uses the processing, so turning the limiter off leaves it on
         screen.limiterSwitch.performClick();
         assertTrue(dynamics.getEnabled());
+        assertFalse(limiter(0).isEnabled());
+        assertFalse(limiter(1).isEnabled());
+    }
+
+    @Test
+    public void turnedOnFirstWhileTheBalanceIsOnTheLimiterJoinsTheBalanceProcessing() {
+        ServiceState.switchOn(app); // the service has not built its effects yet
+        prefs.edit().putBoolean("ChannelBalance", true).putFloat("ChannelBalanceLeft", 60f).commit();
+        Robolectric.buildActivity(EqualizerChannelBalanceActivity.class).setup();
+        DynamicsProcessing balance = EqualizerForegroundService.dynamicsProcessing;
+
+        open().limiterSwitch.performClick();
+
+        assertSame(balance, EqualizerForegroundService.dynamicsProcessing);
+        assertTrue(balance.getEnabled());
+        assertTrue(limiter(0).isEnabled());
+        assertEquals(6f, balance.getInputGainByChannelIndex(0), 0.0001f);
     }
 
     @Test
