@@ -12,6 +12,7 @@ import splash.AppOpenCallback;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -93,7 +94,10 @@ public class SplashActivity extends AppCompatActivity {
                 InterstitialManager.getInstance().initialize(SplashActivity.this);
                 InterstitialManager.getInstance().preload(SplashActivity.this);
                 InterstitialManager.getInstance().prepare(SplashActivity.this);
-                AppLovinSdk.getInstance( this ).showMediationDebugger();
+                // The mediation debugger is a developer screen, shown by debuggable builds only.
+                if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                    AppLovinSdk.getInstance( this ).showMediationDebugger();
+                }
                 AppLovinSdk.getInstance(this);
 
             }
