@@ -241,9 +241,10 @@ public class MultiTask implements DigestSource, PositionMapper, OutcomeCallback,
         synchronized (byteBuffer) {
             ByteBuffer byteBuffer2 = (ByteBuffer) this.payload;
             int i2 = (int) j;
-            // Buffer casts keep the calls linked to the Buffer methods on older runtimes
-            ((Buffer) byteBuffer2).position(i2);
+            // Buffer casts keep the calls linked to the Buffer methods on older runtimes. The limit
+            // is set first, so an offset past the previous call's limit is allowed.
             ((Buffer) (ByteBuffer) this.payload).limit(i2 + i);
+            ((Buffer) byteBuffer2).position(i2);
             duplicate = ((ByteBuffer) this.payload).slice();
         }
         for (MessageDigest messageDigest : messageDigestArr) {
@@ -637,8 +638,8 @@ public class MultiTask implements DigestSource, PositionMapper, OutcomeCallback,
             if (!((HashMap) this.payload).containsKey(str)) {
                 ((HashMap) this.payload).put(str, new AtomicReference());
             }
+            return (AtomicReference) ((HashMap) this.payload).get(str);
         }
-        return (AtomicReference) ((HashMap) this.payload).get(str);
     }
 
     @Override

@@ -16,6 +16,7 @@ public final class RangedDataSource implements DataSource {
     public final DataSource secondSource;
     public       long      bytesRead;
     public       Uri       uri;
+    public       boolean   secondSourceOpen;
 
     public RangedDataSource(ByteArrayDataSource byteArrayDataSource, int rangeEnd, DataSource dataSource) {
         this.firstSource  = byteArrayDataSource;
@@ -87,6 +88,7 @@ public final class RangedDataSource implements DataSource {
             firstOpened = 0;
         }
         long secondOpened = 0;
+        this.secondSourceOpen = secondSpec != null;
         if (secondSpec != null) {
             secondOpened = this.secondSource.open(secondSpec);
         }
@@ -114,8 +116,8 @@ public final class RangedDataSource implements DataSource {
             total = 0;
         }
         // The second source is read in the same call only once the first has reached rangeEnd, so
-        // a short first read returns early.
-        if (this.bytesRead >= this.rangeEnd) {
+        // a short first read returns early; a request that ends at rangeEnd never opened it.
+        if (this.secondSourceOpen && this.bytesRead >= this.rangeEnd) {
             read = this.secondSource.read(buffer, offset + total, length - total);
             this.bytesRead += (long) read;
             total += read;

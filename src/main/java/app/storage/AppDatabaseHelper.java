@@ -59,6 +59,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
                 list.add(PRESET_ITEMS);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // Closing here means the next call reopens the database.
         db.close();
         return list;

@@ -172,9 +172,8 @@ public final class TaskRunner implements Runnable {
             final IterableMap observers = ((ChangeTracker) target).observers;
             synchronized (observers) {
                 final MapIterator iterator = (MapIterator) ((ChangeTracker) target).observers.iterator();
-                if (iterator.hasNext()) {
-                    ((ObserverWrapper) ((Map.Entry) iterator.next()).getValue()).getClass();
-                    throw null;
+                while (iterator.hasNext()) {
+                    ((ObserverWrapper) ((Map.Entry) iterator.next()).getValue()).notifyByTableInvalidStatus(set);
                 }
             }
         }

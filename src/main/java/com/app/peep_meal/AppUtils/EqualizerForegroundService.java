@@ -194,7 +194,8 @@ public class EqualizerForegroundService extends Service {
                 bassBoost.setEnabled(bassBoostEnabled);
                 // The stored strength is cast to short; an unset value gives 500.
                 bassBoost.setStrength((short) preferences.getInt("bbslider", 500));
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             try {
                 if (loudnessEnhancer != null) {
@@ -315,10 +316,13 @@ public class EqualizerForegroundService extends Service {
 
     @Override
     public final void onDestroy() {
-        // Effects are released only when the master switch is off; otherwise they stay attached
-        // while the service is gone.
+        // Effects are released only when the master switch is off; otherwise the shared ones stay
+        // attached while the service is gone, and only this instance's reverb is released.
         if (preferences.getBoolean("eqswitch", false)) {
             NumberFormatter.effectsEnabled = true;
+            if (presetReverb != null) {
+                presetReverb.release();
+            }
         } else {
             NumberFormatter.effectsEnabled = false;
             try {

@@ -566,6 +566,9 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
             }
         } else {
             record = null;
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
 
@@ -957,11 +960,11 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
         fileNameInput = (EditText) savePresetDialog.findViewById(2131296513);
         dialogOkButton = savePresetDialog.findViewById(2131296611);
 
-        // The default name is a string resource followed by the current time as yyyyMMddhhmmss
+        // The default name is a string resource followed by the current time as yyyyMMddHHmmss
         // digits.
         fileNameInput.setText(
                 getResources().getString(2131820717) +
-                        new SimpleDateFormat("yyyyMMddhhmmss").format(new Date()));
+                        new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
 
 
         fileNameInput.setCursorVisible(true);
