@@ -8,6 +8,10 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 public class ContextCompat {
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+
     public static int getColor(Context context, int id) {
         return context.getColor(id);
     }

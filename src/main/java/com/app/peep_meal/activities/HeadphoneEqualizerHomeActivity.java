@@ -1,10 +1,5 @@
 package com.app.peep_meal.activities;
 
-import E.b_2;
-
-import F.c_2;
-import F.e_2;
-
 import actions.ActionClickListener;
 
 import model.PresetRecord;
@@ -32,6 +27,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.app.peep_meal.AppUtils.EqualizerForegroundService;
@@ -44,7 +40,7 @@ import java.util.ArrayList;
  * presets on first run.
  */
 public class HeadphoneEqualizerHomeActivity extends AppCompatActivity {
-    public RelativeLayout firstItem, secondItem, thirdItem, fourthItem, seventhItem, fifthItem,sixthItem;
+    public RelativeLayout equalizerTile, bassBoostTile, loudnessTile, virtualizerTile, savedPresetsTile, channelBalanceTile,limiterTile;
     public boolean isSwitchChecked;
     public TextView offLabel, onLabel;
     public LinearLayout switchOne;
@@ -64,22 +60,19 @@ public class HeadphoneEqualizerHomeActivity extends AppCompatActivity {
         // The notification permission only exists from Android 13, so older versions skip the
         // request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (e_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        // 111 is the request code the permission result is reported back with.
-                        b_2.d(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 111);
-                    }
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                // 111 is the request code the permission result is reported back with.
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 111);
             }
         }
 
-        firstItem = findViewById(R.id.equalizer);
-        secondItem = findViewById(R.id.limit_gain_control);
-        fourthItem = findViewById(R.id.dynamic_bass);
-        thirdItem = findViewById(R.id.channel_balance);
-        fifthItem = findViewById(R.id.bass_boost);
-        seventhItem = findViewById(R.id.virtulizer);
-        sixthItem = findViewById(R.id.equalizer_reverb);
+        equalizerTile = findViewById(R.id.equalizer);
+        bassBoostTile = findViewById(R.id.limit_gain_control);
+        virtualizerTile = findViewById(R.id.dynamic_bass);
+        loudnessTile = findViewById(R.id.channel_balance);
+        channelBalanceTile = findViewById(R.id.bass_boost);
+        savedPresetsTile = findViewById(R.id.virtulizer);
+        limiterTile = findViewById(R.id.equalizer_reverb);
         onLabel = findViewById(R.id.onLabel);
         offLabel = findViewById(R.id.offLabel);
 
@@ -114,15 +107,14 @@ public class HeadphoneEqualizerHomeActivity extends AppCompatActivity {
         // The state is wrapped in a one-element array so the listener holds its own mutable copy.
         // The isSwitchChecked field is only set here.
         switchOne.setOnClickListener(new EqualizerToggleClickListener(this, writeToPref2, new boolean[]{isSwitchChecked}));
-        // Each tile uses the same listener class, and the integer selects which case it runs. Note
-        // that fourthItem gets 4 and thirdItem gets 5.
-        firstItem.setOnClickListener(new NavigationClickListener(this, 2));
-        secondItem.setOnClickListener(new NavigationClickListener(this, 3));
-        fourthItem.setOnClickListener(new NavigationClickListener(this, 4));
-        thirdItem.setOnClickListener(new NavigationClickListener(this, 5));
-        fifthItem.setOnClickListener(new NavigationClickListener(this, 6));
-        sixthItem.setOnClickListener(new NavigationClickListener(this, 7));
-        seventhItem.setOnClickListener(new NavigationClickListener(this, 8));
+        // Each tile uses the same listener class, and the integer selects which case it runs.
+        equalizerTile.setOnClickListener(new NavigationClickListener(this, 2));
+        bassBoostTile.setOnClickListener(new NavigationClickListener(this, 3));
+        virtualizerTile.setOnClickListener(new NavigationClickListener(this, 4));
+        loudnessTile.setOnClickListener(new NavigationClickListener(this, 5));
+        channelBalanceTile.setOnClickListener(new NavigationClickListener(this, 6));
+        limiterTile.setOnClickListener(new NavigationClickListener(this, 7));
+        savedPresetsTile.setOnClickListener(new NavigationClickListener(this, 8));
 
     }
 
@@ -189,18 +181,18 @@ public class HeadphoneEqualizerHomeActivity extends AppCompatActivity {
      */
     public final void updateLabelColors(boolean checked) {
         if (checked) {
-            onLabel.setTextColor(c_2.a(HeadphoneEqualizerHomeActivity.this, R.color.white));
-            offLabel.setTextColor(c_2.a(HeadphoneEqualizerHomeActivity.this, R.color.black));
+            onLabel.setTextColor(ContextCompat.getColor(HeadphoneEqualizerHomeActivity.this, R.color.white));
+            offLabel.setTextColor(ContextCompat.getColor(HeadphoneEqualizerHomeActivity.this, R.color.black));
 
 
-            onLabel.setBackgroundTintList(e_2.c(HeadphoneEqualizerHomeActivity.this, R.color.black));
-            offLabel.setBackgroundTintList(e_2.c(HeadphoneEqualizerHomeActivity.this, R.color.transparent));
+            onLabel.setBackgroundTintList(ContextCompat.getColorStateList(HeadphoneEqualizerHomeActivity.this, R.color.black));
+            offLabel.setBackgroundTintList(ContextCompat.getColorStateList(HeadphoneEqualizerHomeActivity.this, R.color.transparent));
 
         } else {
-            onLabel.setTextColor(c_2.a(HeadphoneEqualizerHomeActivity.this, R.color.black));
-            offLabel.setTextColor(c_2.a(HeadphoneEqualizerHomeActivity.this, R.color.white));
-            onLabel.setBackgroundTintList(e_2.c(HeadphoneEqualizerHomeActivity.this, R.color.transparent));
-            offLabel.setBackgroundTintList(e_2.c(HeadphoneEqualizerHomeActivity.this, R.color.black));
+            onLabel.setTextColor(ContextCompat.getColor(HeadphoneEqualizerHomeActivity.this, R.color.black));
+            offLabel.setTextColor(ContextCompat.getColor(HeadphoneEqualizerHomeActivity.this, R.color.white));
+            onLabel.setBackgroundTintList(ContextCompat.getColorStateList(HeadphoneEqualizerHomeActivity.this, R.color.transparent));
+            offLabel.setBackgroundTintList(ContextCompat.getColorStateList(HeadphoneEqualizerHomeActivity.this, R.color.black));
         }
     }
 
@@ -212,15 +204,15 @@ public class HeadphoneEqualizerHomeActivity extends AppCompatActivity {
         // The dialog is not cancelable, so back or an outside tap cannot close it. Only its three
         // buttons can.
         exitDialog.setCancelable(false);
-        RelativeLayout exit, cancel, share;
-        exit = exitDialog.findViewById(R.id.dialog_repeat);
-        cancel = exitDialog.findViewById(R.id.dialog_settings);
-        share = exitDialog.findViewById(R.id.dialog_dismiss);
-        exit.setOnClickListener(new ActionClickListener(exitDialog, 3));
+        RelativeLayout stay, rate, exit;
+        stay = exitDialog.findViewById(R.id.dialog_repeat);
+        rate = exitDialog.findViewById(R.id.dialog_settings);
+        exit = exitDialog.findViewById(R.id.dialog_dismiss);
+        stay.setOnClickListener(new ActionClickListener(exitDialog, 3));
 
-        cancel.setOnClickListener(new NavigationClickListener(HeadphoneEqualizerHomeActivity.this, 0));
+        rate.setOnClickListener(new NavigationClickListener(HeadphoneEqualizerHomeActivity.this, 0));
 
-        share.setOnClickListener(new DialogDismissClickListener(HeadphoneEqualizerHomeActivity.this, exitDialog));
+        exit.setOnClickListener(new DialogDismissClickListener(HeadphoneEqualizerHomeActivity.this, exitDialog));
         exitDialog.show();
     }
 
