@@ -4,7 +4,7 @@ package lifecycle;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.a_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class LifecycleRegistrar extends ActivityLifecycleAdapter {
     public static void registerIn(Activity activity) {
@@ -12,8 +12,8 @@ public final class LifecycleRegistrar extends ActivityLifecycleAdapter {
     }
 
     private static void dispatch(Activity activity, LifecycleEvent event) {
-        if (activity instanceof LifecycleOwner && ((LifecycleOwner) activity).getLifecycle() instanceof a_2) {
-            ((a_2) ((LifecycleOwner) activity).getLifecycle()).e(event);
+        if (activity instanceof LifecycleOwner && ((LifecycleOwner) activity).getLifecycle() instanceof LifecycleRegistry) {
+            ((LifecycleRegistry) ((LifecycleOwner) activity).getLifecycle()).handleLifecycleEvent(event);
         }
     }
 

@@ -46,7 +46,7 @@ public final class ProcessActivityCallbacks extends ActivityLifecycleAdapter {
       // A stop is held back while pauseSent is false, so a pending delayed pause keeps ON_STOP
       // from going out first.
       if (decreased == 0 && owner.pauseSent) {
-         owner.registry.e(LifecycleEvent.ON_STOP);
+         owner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
          owner.stopSent = true;
       }
    }

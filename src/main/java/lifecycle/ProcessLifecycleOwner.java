@@ -24,7 +24,7 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     */
    public boolean pauseSent = true;
    public boolean stopSent = true;
-   public final androidx.lifecycle.a_2 registry = new androidx.lifecycle.a_2(this);
+   public final androidx.lifecycle.LifecycleRegistry registry = new androidx.lifecycle.LifecycleRegistry(this);
    public final TaskRunner delayedPauseRunnable = new TaskRunner(this, 22);
    public final ActivityHolder initializationListener = new ActivityHolder(this, 14);
 
@@ -34,7 +34,7 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     */
    public static void init(Application app) {
       INSTANCE.handler = new Handler(Looper.getMainLooper());
-      INSTANCE.registry.e(LifecycleEvent.ON_CREATE);
+      INSTANCE.registry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
       app.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
          @Override
          public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

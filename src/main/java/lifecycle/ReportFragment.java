@@ -29,8 +29,8 @@ public final class ReportFragment extends Fragment {
    public static void dispatchToActivity(Activity activity, LifecycleEvent event) {
       if (activity instanceof LifecycleOwner) {
          Lifecycle provider = ((LifecycleOwner)activity).getLifecycle();
-         if (provider instanceof androidx.lifecycle.a_2) {
-            ((androidx.lifecycle.a_2)provider).e(event);
+         if (provider instanceof androidx.lifecycle.LifecycleRegistry) {
+            ((androidx.lifecycle.LifecycleRegistry)provider).handleLifecycleEvent(event);
          }
       }
 
@@ -100,7 +100,7 @@ public final class ReportFragment extends Fragment {
          // pause during an activity switch.
          if (increased == 1) {
             if (process.pauseSent) {
-               process.registry.e(LifecycleEvent.ON_RESUME);
+               process.registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
                process.pauseSent = false;
             } else {
                Handler handler = process.handler;
@@ -122,7 +122,7 @@ public final class ReportFragment extends Fragment {
          int increased = ++process.startedCount;
          // The start is sent only on the 0 to 1 transition and only after a stop was reported.
          if (increased == 1 && process.stopSent) {
-            process.registry.e(LifecycleEvent.ON_START);
+            process.registry.handleLifecycleEvent(LifecycleEvent.ON_START);
             process.stopSent = false;
          }
       }

@@ -50,7 +50,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -207,11 +207,11 @@ public final class TaskRunner implements Runnable {
         // The value is taken and replaced under the lock, so each value is handed over exactly
         // once. The hand-off call runs outside the lock.
         Object pending;
-        synchronized (((b_2) target).a) {
-            pending = ((b_2) target).f;
-            ((b_2) target).f = b_2.k;
+        synchronized (((LiveData) target).mDataLock) {
+            pending = ((LiveData) target).mPendingData;
+            ((LiveData) target).mPendingData = LiveData.NOT_SET;
         }
-        ((b_2) target).e(pending);
+        ((LiveData) target).setValue(pending);
     }
 
     @Override
@@ -307,7 +307,7 @@ public final class TaskRunner implements Runnable {
             }
             case 23: {
                 try {
-                    androidx.activity.a_2.access$001((androidx.activity.a_2) target);
+                    androidx.activity.ComponentActivity.access$001((androidx.activity.ComponentActivity) target);
                     return;
                 }
                 catch (IllegalStateException ex) {
@@ -324,12 +324,12 @@ public final class TaskRunner implements Runnable {
                 // ON_PAUSE is sent only when nothing is resumed.
                 if (processLifecycleOwner.resumedCount == 0) {
                     processLifecycleOwner.pauseSent = true;
-                    processLifecycleOwner.registry.e(LifecycleEvent.ON_PAUSE);
+                    processLifecycleOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
                 // ON_STOP requires that nothing is started and that a pause was already sent, so
                 // it never precedes ON_PAUSE.
                 if (processLifecycleOwner.startedCount == 0 && processLifecycleOwner.pauseSent) {
-                    processLifecycleOwner.registry.e(LifecycleEvent.ON_STOP);
+                    processLifecycleOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                     processLifecycleOwner.stopSent = true;
                 }
                 return;

@@ -34,7 +34,7 @@ public class MyApplicationTest {
     public void resetProcessLifecycle() {
         // The process owner is static: bring it back to a process with nothing started.
         ProcessLifecycleOwner owner = ProcessLifecycleOwner.INSTANCE;
-        owner.registry.e(LifecycleEvent.ON_STOP);
+        owner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
         owner.startedCount = 0;
         owner.resumedCount = 0;
         owner.pauseSent = true;

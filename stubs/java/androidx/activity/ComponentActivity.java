@@ -3,8 +3,8 @@ package androidx.activity;
 
 import android.app.Activity;
 
-public class a_2 extends Activity {
-    public static void access$001(a_2 activity) {
+public class ComponentActivity extends Activity {
+    public static void access$001(ComponentActivity activity) {
         activity.superOnBackPressed();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's LifecycleRegistry (e = handleLifecycleEvent): moves each observer step by step to the state and calls its @OnLifecycleEvent methods.
+// Stand-in for androidx.lifecycle's LifecycleRegistry: moves each observer step by step to the state and calls its @OnLifecycleEvent methods.
 package androidx.lifecycle;
 
 import lifecycle.Lifecycle;
@@ -13,16 +13,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
-public class a_2 extends Lifecycle {
+public class LifecycleRegistry extends Lifecycle {
     private final LifecycleOwner owner;
     private final LinkedHashMap<LifecycleObserver, Integer> observers = new LinkedHashMap<>();
     private int state = 1;
 
-    public a_2(LifecycleOwner owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public void e(LifecycleEvent event) {
+    public void handleLifecycleEvent(LifecycleEvent event) {
         state = event.state;
         for (LifecycleObserver observer : new ArrayList<>(observers.keySet())) {
             sync(observer);
