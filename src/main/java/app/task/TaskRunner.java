@@ -29,7 +29,7 @@ import adservice.AppOpenLoader;
 import adservice.FutureCallbackTask;
 
 import holders.ActivityHolder;
-import util.NumberFormatter;
+import util.EqualizerUtils;
 import appset.PresetSettings;
 import lifecycle.LifecycleEvent;
 import lifecycle.ProcessLifecycleOwner;
@@ -387,7 +387,7 @@ public final class TaskRunner implements Runnable {
                     equalizerActivity.audioManager.abandonAudioFocus(null);
                     // Integer.MAX_VALUE is the highest control priority for the equalizer on this
                     // audio session. Any failure releases it and disables the controls.
-                    EqualizerForegroundService.equalizer = new Equalizer(Integer.MAX_VALUE, NumberFormatter.audioSessionId);
+                    EqualizerForegroundService.equalizer = new Equalizer(Integer.MAX_VALUE, EqualizerUtils.audioSessionId);
                     equalizerActivity.enableControls();
                     equalizerActivity.setupEqualizer();
                     return;

@@ -19,8 +19,8 @@ public class SearchView extends android.widget.SearchView {
         setQuery(getQuery(), true);
     }
 
-    // onItemSelected: shows the chosen suggestion as the query
-    public void q(int position) {
+    // Shows the chosen suggestion as the query
+    public void onItemSelected(int position) {
         CursorAdapter adapter = getSuggestionsAdapter();
         Cursor cursor = adapter == null ? null : adapter.getCursor();
         if (cursor != null && cursor.moveToPosition(position)) {

@@ -8,7 +8,7 @@ import com.app.peep_meal.AppUtils.EqualizerForegroundService;
 import com.app.peep_meal.activities.EqualizerChannelBalanceActivity;
 
 import compat.DynamicsHelper;
-import util.NumberFormatter;
+import util.EqualizerUtils;
 
 public final class ChannelBalanceSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int kind;
@@ -39,7 +39,7 @@ public final class ChannelBalanceSeekBarListener implements SeekBar.OnSeekBarCha
                 edit.putFloat("ChannelBalanceLeft", (float) progress);
                 edit.apply();
                 // While ChannelBalance is off, only the label and the preference change.
-                if (!NumberFormatter.isChannelBalanceEnabled(this.activity)) {
+                if (!EqualizerUtils.isChannelBalanceEnabled(this.activity)) {
                     return;
                 }
                 // The gain is progress / 10, as the switch and the screen start send it: 75 sends 7.5.
@@ -51,7 +51,7 @@ public final class ChannelBalanceSeekBarListener implements SeekBar.OnSeekBarCha
                 SharedPreferences.Editor edit2 = PreferenceManager.getDefaultSharedPreferences(this.activity).edit();
                 edit2.putFloat("ChannelBalanceRight", (float) progress);
                 edit2.apply();
-                if (!NumberFormatter.isChannelBalanceEnabled(this.activity)) {
+                if (!EqualizerUtils.isChannelBalanceEnabled(this.activity)) {
                     return;
                 }
                 DynamicsHelper.setRightInputGain(EqualizerForegroundService.dynamicsProcessing, progress / 10.0f);

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.app.peep_meal.AppUtils.EqualizerForegroundService;
 import com.app.peep_meal.activities.EqualizerActivity;
+import com.app.peep_meal.R;
 
 import controls.AngleChangeListener;
 import controls.SliderValueListener;
@@ -33,20 +34,20 @@ public final class EqualizerSliderListener implements SliderValueListener, Angle
                 this.activity.bassBoostEnabled = this.activity.preferences.getBoolean("bbswitch", true);
                 if (this.activity.equalizerEnabled) {
                     if (sliderValue < 1) {
-                        this.activity.bassBoostSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), 2131034764));
+                        this.activity.bassBoostSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.arc_zero));
                         return;
                     } else if (this.activity.bassBoostEnabled) {
-                        this.activity.bassBoostSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), 2131034168));
+                        this.activity.bassBoostSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.arc_bass_on));
                         return;
                     } else {
-                        this.activity.bassBoostSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), 2131034743));
+                        this.activity.bassBoostSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.arc_off));
                         return;
                     }
                 } else if (sliderValue < 1) {
-                    this.activity.bassBoostSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), 2131034764));
+                    this.activity.bassBoostSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.arc_zero));
                     return;
                 } else {
-                    this.activity.bassBoostSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), 2131034743));
+                    this.activity.bassBoostSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.arc_off));
                     return;
                 }
             case 1:
@@ -75,20 +76,20 @@ public final class EqualizerSliderListener implements SliderValueListener, Angle
                 this.activity.loudnessEnabled = this.activity.preferences.getBoolean("loudswitch", true);
                 if (this.activity.equalizerEnabled) {
                     if (sliderValue < 1) {
-                        this.activity.loudnessSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), 2131034764));
+                        this.activity.loudnessSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.arc_zero));
                         return;
                     } else if (this.activity.loudnessEnabled) {
-                        this.activity.loudnessSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), 2131034265));
+                        this.activity.loudnessSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.arc_loudness_on));
                         return;
                     } else {
-                        this.activity.loudnessSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), 2131034743));
+                        this.activity.loudnessSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.arc_off));
                         return;
                     }
                 } else if (sliderValue < 1) {
-                    this.activity.loudnessSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), 2131034764));
+                    this.activity.loudnessSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.arc_zero));
                     return;
                 } else {
-                    this.activity.loudnessSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), 2131034743));
+                    this.activity.loudnessSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.arc_off));
                     return;
                 }
             case 3:
@@ -116,20 +117,20 @@ public final class EqualizerSliderListener implements SliderValueListener, Angle
                 this.activity.virtualizerEnabled = this.activity.preferences.getBoolean("virswitch", true);
                 if (this.activity.equalizerEnabled) {
                     if (sliderValue < 1) {
-                        this.activity.virtualizerSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), 2131034764));
+                        this.activity.virtualizerSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.arc_zero));
                         return;
                     } else if (this.activity.virtualizerEnabled) {
-                        this.activity.virtualizerSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), 2131034766));
+                        this.activity.virtualizerSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.arc_virtualizer_on));
                         return;
                     } else {
-                        this.activity.virtualizerSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), 2131034743));
+                        this.activity.virtualizerSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.arc_off));
                         return;
                     }
                 } else if (sliderValue < 1) {
-                    this.activity.virtualizerSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), 2131034764));
+                    this.activity.virtualizerSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.arc_zero));
                     return;
                 } else {
-                    this.activity.virtualizerSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), 2131034743));
+                    this.activity.virtualizerSeekArc.setProgressColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.arc_off));
                     return;
                 }
             default:

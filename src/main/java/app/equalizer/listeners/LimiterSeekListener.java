@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 
 import com.app.peep_meal.activities.LimitGainControlActivity;
 
-import util.NumberFormatter;
+import util.EqualizerUtils;
 
 /**
  * One listener class serves five seek bars, with mode choosing the limiter value each one drives.
@@ -85,10 +85,10 @@ public final class LimiterSeekListener implements SeekBar.OnSeekBarChangeListene
             default:
                 {
                     float value = progress;
-                    float gain = NumberFormatter.round(value);
+                    float gain = EqualizerUtils.round(value);
                     LimitGainControlActivity activity = this.activity;
                     activity.postGain = gain;
-                    activity.postGainLabel.setText(NumberFormatter.round(Float.valueOf(value)) + "dB");
+                    activity.postGainLabel.setText(EqualizerUtils.round(Float.valueOf(value)) + "dB");
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
                     editor.putFloat("LimiterPostGain", value);
                     editor.apply();

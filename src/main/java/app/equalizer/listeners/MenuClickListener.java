@@ -1,13 +1,13 @@
 package app.equalizer.listeners;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
 import com.app.peep_meal.activities.MenuActivity;
-import com.app.peep_meal.ads.MyApplication;
+import com.app.peep_meal.R;
 
 /**
  * Mode 0 opens this app's store page, 1 shares its store link, and any other value opens the site
@@ -32,43 +32,41 @@ public final class MenuClickListener implements View.OnClickListener {
                     // The link uses getPackageName, so it follows whatever package id the app is
                     // installed under.
                     Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-                    activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 } else {
-                    // Duration 0 is Toast.LENGTH_SHORT and gravity 17 is Gravity.CENTER.
-                    Toast toast = Toast.makeText(activity.getApplicationContext(), "No Internet Connection..", 0);
-                    toast.setGravity(17, 0, 0);
+                    Toast toast = Toast.makeText(activity.getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }
                 return;
             case 1:
                 // Share the store link of this app
                 if (activity.isNetworkAvailable()) {
-                    String string = activity.getResources().getString(2131820572);
+                    String string = activity.getResources().getString(R.string.share_text);
                     String packageName = activity.getPackageName();
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT",
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_TEXT,
                             string + " : \nhttps://play.google.com/store/apps/details?id=" + packageName);
                     intent.setType("text/plain");
                     activity.startActivity(intent);
                 } else {
-                    Toast toast = Toast.makeText(activity.getApplicationContext(), "No Internet Connection..", 0);
-                    toast.setGravity(17, 0, 0);
+                    Toast toast = Toast.makeText(activity.getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }
                 return;
             default:
                 if (activity.isNetworkAvailable()) {
-                    SharedPreferences preferences = MyApplication.prefs;
                     Uri uri = Uri.parse("https://app-site.example/home/");
-                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     // This pins the intent to one browser package. If that package isn't
                     // installed, startActivity throws ActivityNotFoundException.
                     intent.setPackage("com.android.chrome");
                     activity.startActivity(intent);
                 } else {
-                    Toast toast = Toast.makeText(activity.getApplicationContext(), "No Internet Connection..", 0);
-                    toast.setGravity(17, 0, 0);
+                    Toast toast = Toast.makeText(activity.getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }
                 return;

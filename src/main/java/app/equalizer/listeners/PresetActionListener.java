@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.app.peep_meal.activities.EqualizerActivity;
 import com.app.peep_meal.activities.SavedPresetActivity;
+import com.app.peep_meal.R;
 
 import actions.ActionClickListener;
 import text.TextHelper;
@@ -40,9 +41,9 @@ public final class PresetActionListener implements View.OnClickListener {
         // A non-cancelable dialog ignores back presses and outside taps, so it closes through its
         // buttons.
         adapter.dialog.setCancelable(false);
-        adapter.dialog.setContentView(2131492914);
-        adapter.cancelLayout = (LinearLayout) adapter.dialog.findViewById(2131296422);
-        adapter.deleteLayout = (LinearLayout) adapter.dialog.findViewById(2131296608);
+        adapter.dialog.setContentView(R.layout.dialog_delete_preset);
+        adapter.cancelLayout = adapter.dialog.findViewById(R.id.delete_cancel);
+        adapter.deleteLayout = adapter.dialog.findViewById(R.id.delete_confirm);
         adapter.cancelLayout.setOnClickListener(new ActionClickListener(adapter, 4));
         adapter.deleteLayout.setOnClickListener(new PresetActionListener(adapter, title, pos, 1));
         // The transparent window background lets the layout's own background show. -1 and -2 are

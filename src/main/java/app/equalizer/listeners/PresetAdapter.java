@@ -18,6 +18,8 @@ import app.storage.AppDatabaseHelper;
 
 import java.util.ArrayList;
 
+import com.app.peep_meal.R;
+
 /**
  * Lists saved presets. Context, presets, owner and showIcons are set from outside before use.
  * Presets must hold PresetRecord items or binding throws ClassCastException.
@@ -61,12 +63,12 @@ public final class PresetAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492931,
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_preset,
                 parent, false);
         PresetViewHolder viewHolder = new PresetViewHolder(view);
-        viewHolder.container = (RelativeLayout) view.findViewById(2131296613);
-        viewHolder.title = (TextView) view.findViewById(2131296909);
-        viewHolder.icon = (ImageView) view.findViewById(2131296573);
+        viewHolder.container = view.findViewById(R.id.preset_row);
+        viewHolder.title = view.findViewById(R.id.preset_title);
+        viewHolder.icon = view.findViewById(R.id.preset_delete);
         return viewHolder;
     }
 }

@@ -1,5 +1,6 @@
 package app.equalizer.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -32,9 +33,9 @@ public final class PresetPickListener implements View.OnClickListener {
         if (!activity.savedOnly) {
             Intent intent = new Intent();
             // The caller must read the preset under the extra key "date". The list element must be
-            // Serializable or this cast throws. Result code -1 is RESULT_OK.
+            // Serializable or this cast throws.
             intent.putExtra("date", (Serializable) baseList.get(position));
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
     }

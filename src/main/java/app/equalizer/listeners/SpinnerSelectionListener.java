@@ -79,9 +79,8 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 ((EqualizerActivity) this.target).preferencesEditor.commit();
                 return;
             case 1:
-                // -1 is AdapterView.INVALID_POSITION, so the list selection is only un-hidden for
-                // a real row.
-                if (position != -1) {
+                // The list selection is only un-hidden for a real row.
+                if (position != AdapterView.INVALID_POSITION) {
                     DropDownListView dropDownList = ((ListPopupWindow) this.target).mDropDownList;
                     if (dropDownList != null) {
                         dropDownList.setListSelectionHidden(false);
@@ -89,7 +88,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 }
                 return;
             default:
-                ((SearchView) this.target).q(position);
+                ((SearchView) this.target).onItemSelected(position);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import com.app.peep_meal.activities.LimitGainControlActivity;
 import com.google.android.material.chip.ChipGroup;
 
 import compat.DynamicsHelper;
-import util.NumberFormatter;
+import util.EqualizerUtils;
 
 public final class ToggleCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -39,7 +39,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                         // Created only when absent. The instance is shared with the limiter
                         // branch.
                         if (EqualizerForegroundService.dynamicsProcessing == null) {
-                            EqualizerForegroundService.dynamicsProcessing = DynamicsHelper.createDynamicsProcessing(NumberFormatter.audioSessionId);
+                            EqualizerForegroundService.dynamicsProcessing = DynamicsHelper.createDynamicsProcessing(EqualizerUtils.audioSessionId);
                         }
                         DynamicsHelper.enableDynamics(EqualizerForegroundService.dynamicsProcessing);
                         // The balance holds the bar's progress: a leftBalance of 45 sends 4.5.
@@ -63,7 +63,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                         // Each is created only when absent. The processing is shared with the
                         // balance branch, and later toggles reuse the existing instances.
                         if (EqualizerForegroundService.dynamicsProcessing == null) {
-                            EqualizerForegroundService.dynamicsProcessing = DynamicsHelper.createDynamicsProcessing(NumberFormatter.audioSessionId);
+                            EqualizerForegroundService.dynamicsProcessing = DynamicsHelper.createDynamicsProcessing(EqualizerUtils.audioSessionId);
                         }
                         if (EqualizerForegroundService.limiter == null) {
                             EqualizerForegroundService.limiter = DynamicsHelper.createLimiter(DynamicsHelper.createLimiterConfig());
@@ -80,7 +80,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     if (EqualizerForegroundService.dynamicsProcessing != null) {
                         DynamicsHelper.disableLimiter(EqualizerForegroundService.limiter);
                         EqualizerForegroundService.dynamicsProcessing.setLimiterAllChannelsTo(EqualizerForegroundService.limiter);
-                        if (!NumberFormatter.isChannelBalanceEnabled(activity)) {
+                        if (!EqualizerUtils.isChannelBalanceEnabled(activity)) {
                             DynamicsHelper.disableDynamics(EqualizerForegroundService.dynamicsProcessing);
                         }
                     }

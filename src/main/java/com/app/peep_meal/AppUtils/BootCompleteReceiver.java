@@ -2,7 +2,7 @@ package com.app.peep_meal.AppUtils;
 
 import androidx.core.content.ContextCompat;
 
-import util.NumberFormatter;
+import util.EqualizerUtils;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -18,7 +18,7 @@ public class BootCompleteReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         if (intent.getAction().equals("android.intent.action.BOOT_COMPLETED")) {
             try {
-                if (context.getSharedPreferences("service_app", Context.MODE_PRIVATE).getBoolean("eqswitch", false) && !NumberFormatter.isServiceRunning(context)) {
+                if (context.getSharedPreferences("service_app", Context.MODE_PRIVATE).getBoolean("eqswitch", false) && !EqualizerUtils.isServiceRunning(context)) {
                     // From API 26 a background start must use startForegroundService; any failure
                     // is caught so boot handling never throws.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -33,10 +33,10 @@ import app.task.TaskRunner;
 import com.app.peep_meal.R;
 import com.app.peep_meal.activities.HeadphoneEqualizerHomeActivity;
 
-import util.NumberFormatter;
+import util.EqualizerUtils;
 
 /**
- * Foreground service that owns the audio effects on NumberFormatter.audioSessionId. Most effects
+ * Foreground service that owns the audio effects on EqualizerUtils.audioSessionId. Most effects
  * live in static fields, so they outlast a single service instance; presetReverb is per instance.
  */
 public class EqualizerForegroundService extends Service {
@@ -96,7 +96,7 @@ public class EqualizerForegroundService extends Service {
         // effects take control of the session.
         try {
             if (equalizer == null) {
-                equalizer = new Equalizer(Integer.MAX_VALUE, NumberFormatter.audioSessionId);
+                equalizer = new Equalizer(Integer.MAX_VALUE, EqualizerUtils.audioSessionId);
                 equalizer.setEnabled(false);
             }
         } catch (RuntimeException e) {
@@ -104,7 +104,7 @@ public class EqualizerForegroundService extends Service {
         }
         try {
             if (loudnessEnhancer == null) {
-                loudnessEnhancer = new LoudnessEnhancer(NumberFormatter.audioSessionId);
+                loudnessEnhancer = new LoudnessEnhancer(EqualizerUtils.audioSessionId);
                 loudnessEnhancer.setEnabled(false);
             }
         } catch (RuntimeException e) {
@@ -112,7 +112,7 @@ public class EqualizerForegroundService extends Service {
         }
         try {
             if (bassBoost == null) {
-                bassBoost = new BassBoost(Integer.MAX_VALUE, NumberFormatter.audioSessionId);
+                bassBoost = new BassBoost(Integer.MAX_VALUE, EqualizerUtils.audioSessionId);
                 bassBoost.setEnabled(false);
             }
         } catch (RuntimeException e) {
@@ -120,7 +120,7 @@ public class EqualizerForegroundService extends Service {
         }
         try {
             if (virtualizer == null) {
-                virtualizer = new Virtualizer(Integer.MAX_VALUE, NumberFormatter.audioSessionId);
+                virtualizer = new Virtualizer(Integer.MAX_VALUE, EqualizerUtils.audioSessionId);
                 virtualizer.setEnabled(false);
             }
         } catch (RuntimeException e) {
@@ -128,7 +128,7 @@ public class EqualizerForegroundService extends Service {
         }
         try {
             if (dynamicsProcessing == null) {
-                dynamicsProcessing = DynamicsHelper.createDynamicsProcessing(NumberFormatter.audioSessionId);
+                dynamicsProcessing = DynamicsHelper.createDynamicsProcessing(EqualizerUtils.audioSessionId);
                 DynamicsHelper.disableDynamics(dynamicsProcessing);
             }
         } catch (RuntimeException e) {
@@ -144,7 +144,7 @@ public class EqualizerForegroundService extends Service {
         }
         try {
             if (presetReverb == null) {
-                presetReverb = new PresetReverb(Integer.MAX_VALUE, NumberFormatter.audioSessionId);
+                presetReverb = new PresetReverb(Integer.MAX_VALUE, EqualizerUtils.audioSessionId);
                 presetReverb.setEnabled(false);
             }
         } catch (RuntimeException e) {
@@ -158,18 +158,18 @@ public class EqualizerForegroundService extends Service {
         bassBoostEnabled = preferences.getBoolean("bbswitch", true);
         virtualizerEnabled = preferences.getBoolean("virswitch", true);
         loudnessEnabled = preferences.getBoolean("loudswitch", true);
-        headsetConnected = NumberFormatter.isHeadsetConnected(this);
+        headsetConnected = EqualizerUtils.isHeadsetConnected(this);
         limiterEnabled = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("Limiter", false);
         // With the master switch on, each effect is released and rebuilt on the current session so
         // stored settings apply, even if the first pass just created it.
         if (equalizerEnabled) {
             Log.e("HHHH", "Enable Service");
-            final int audioSession = NumberFormatter.audioSessionId;
+            final int audioSession = EqualizerUtils.audioSessionId;
             packageName = this.getPackageName();
 
             // Set before the effects are rebuilt, so the flag reads true even if some rebuild
             // fails.
-            NumberFormatter.effectsEnabled = true;
+            EqualizerUtils.effectsEnabled = true;
             try {
 
                 if (equalizer != null) {
@@ -257,7 +257,7 @@ public class EqualizerForegroundService extends Service {
                 float GetRatio = PreferenceManager.getDefaultSharedPreferences(this).getFloat("LimiterRatio", 10.1f);
                 float GetThreshold = PreferenceManager.getDefaultSharedPreferences(this).getFloat("LimiterThreshold", 2.0f);
                 float GetPostGain = PreferenceManager.getDefaultSharedPreferences(this).getFloat("LimiterPostGain", 0f);
-                GetPostGain = NumberFormatter.round(GetPostGain);
+                GetPostGain = EqualizerUtils.round(GetPostGain);
                 limiter.setAttackTime(getAttackTime);
                 limiter.setReleaseTime(GetReleaseTime);
                 limiter.setRatio(GetRatio);
@@ -319,12 +319,12 @@ public class EqualizerForegroundService extends Service {
         // Effects are released only when the master switch is off; otherwise the shared ones stay
         // attached while the service is gone, and only this instance's reverb is released.
         if (preferences.getBoolean("eqswitch", false)) {
-            NumberFormatter.effectsEnabled = true;
+            EqualizerUtils.effectsEnabled = true;
             if (presetReverb != null) {
                 presetReverb.release();
             }
         } else {
-            NumberFormatter.effectsEnabled = false;
+            EqualizerUtils.effectsEnabled = false;
             try {
                 if (equalizer != null) {
                     equalizer.setEnabled(false);
@@ -371,7 +371,7 @@ public class EqualizerForegroundService extends Service {
     @Override
     public final void onTaskRemoved(Intent intent) {
         Intent restartService = new Intent(getApplicationContext(), EqualizerForegroundService.class);
-        restartService.putExtra("session_id", NumberFormatter.audioSessionId);
+        restartService.putExtra("session_id", EqualizerUtils.audioSessionId);
         restartService.putExtra("package_name", packageName);
         restartService.setAction("start_with_audio_session");
         restartService.setPackage(getPackageName());
@@ -382,8 +382,8 @@ public class EqualizerForegroundService extends Service {
         // ELAPSED_REALTIME does not wake the device, so the restart fires 200 ms later or at the
         // next wake.
         alarmService.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + 200, restartServicePI);
-        NumberFormatter.audioSessionId = NumberFormatter.audioSessionId;
-        NumberFormatter.effectsEnabled = true;
+        EqualizerUtils.audioSessionId = EqualizerUtils.audioSessionId;
+        EqualizerUtils.effectsEnabled = true;
         equalizer = equalizer;
         super.onTaskRemoved(intent);
     }

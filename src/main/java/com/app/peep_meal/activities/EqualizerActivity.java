@@ -15,7 +15,7 @@ import ui.ScreenSetup;
 
 import app.storage.AppDatabaseHelper;
 
-import util.NumberFormatter;
+import util.EqualizerUtils;
 
 import app.task.TaskRunner;
 
@@ -60,6 +60,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.app.peep_meal.AppUtils.EqualizerForegroundService;
 import com.app.peep_meal.AppUtils.KnobController;
 import com.app.peep_meal.AppUtils.SeekArc;
+import com.app.peep_meal.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -95,8 +96,8 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
     public SwitchCompat virtualizerSwitch;
     public SwitchCompat loudnessSwitch;
 
-    public LinearLayout gainPanel;
-    public LinearLayout bassPanel;
+    public LinearLayout presetsButton;
+    public LinearLayout saveButton;
     public LinearLayout equalizerContainer;
     public LinearLayout equalizerPanel;
     public LinearLayout bassLayout;
@@ -104,11 +105,11 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
     public LinearLayout virtualizerPanel;
     public LinearLayout knobsPanel;
     public LinearLayout sharedEffectsPanel;
-    public LinearLayout optionsPanel;
+    public LinearLayout effectsSaveButton;
 
     /* Dialog UI */
+    public LinearLayout clearButton;
     public LinearLayout cancelButton;
-    public LinearLayout saveButton;
     public LinearLayout dialogOkButton;
     public EditText fileNameInput;
 
@@ -179,10 +180,10 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
 
             // The effect objects are static fields of EqualizerForegroundService. A released
             // effect is always nulled, so a null field means a new one is built on the current
-            // NumberFormatter.audioSessionId. Integer.MAX_VALUE is the priority passed to the
+            // EqualizerUtils.audioSessionId. Integer.MAX_VALUE is the priority passed to the
             // constructor.
             EqualizerForegroundService.bassBoost =
-                    new BassBoost(Integer.MAX_VALUE, NumberFormatter.audioSessionId);
+                    new BassBoost(Integer.MAX_VALUE, EqualizerUtils.audioSessionId);
 
             EqualizerForegroundService.bassBoost.setEnabled(true);
             EqualizerForegroundService.bassBoost.setStrength((short) progress);
@@ -216,7 +217,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
             }
 
             EqualizerForegroundService.loudnessEnhancer =
-                    new LoudnessEnhancer(NumberFormatter.audioSessionId);
+                    new LoudnessEnhancer(EqualizerUtils.audioSessionId);
 
             EqualizerForegroundService.loudnessEnhancer.setEnabled(true);
             EqualizerForegroundService.loudnessEnhancer.setTargetGain(progress);
@@ -249,7 +250,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
             }
 
             EqualizerForegroundService.virtualizer =
-                    new Virtualizer(Integer.MAX_VALUE, NumberFormatter.audioSessionId);
+                    new Virtualizer(Integer.MAX_VALUE, EqualizerUtils.audioSessionId);
 
             EqualizerForegroundService.virtualizer.setEnabled(true);
             EqualizerForegroundService.virtualizer.setStrength((short) progress);
@@ -273,14 +274,14 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
             presetSpinner.setEnabled(false);
 
             equalizerContainer.setBackground(
-                    ContextCompat.getDrawable(getApplicationContext(), 2131165354));
+                    ContextCompat.getDrawable(getApplicationContext(), R.drawable.bands_bg_off));
 
             for (int i = 0; i < 5; i++) {
                 bandSliders[i].setEnabled(false);
                 bandSliders[i].setThumb(
-                        ContextCompat.getDrawable(getApplicationContext(), 2131623941));
+                        ContextCompat.getDrawable(getApplicationContext(), R.mipmap.thumb_off));
                 bandSliders[i].setProgressTintList(
-                        ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), 2131034257)));
+                        ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), R.color.slider_off)));
             }
 
             bassBoostSwitch.setEnabled(false);
@@ -288,30 +289,30 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
             loudnessSwitch.setEnabled(false);
 
             bassBoostKnob.setEnabled(false);
-            bassBoostIcon.setImageResource(2131623938);
+            bassBoostIcon.setImageResource(R.mipmap.knob_off);
             bassBoostAngle = preferences.getFloat("angle_bassboost", 0);
             bassBoostIcon.setRotation(bassBoostAngle);
 
             loudnessKnob.setEnabled(false);
-            loudnessIcon.setImageResource(2131623938);
+            loudnessIcon.setImageResource(R.mipmap.knob_off);
             loudnessIcon.setRotation(loudnessAngle);
 
             virtualizerKnob.setEnabled(false);
-            virtualizerIcon.setImageResource(2131623938);
+            virtualizerIcon.setImageResource(R.mipmap.knob_off);
             virtualizerIcon.setRotation(virtualizerAngle);
 
-            gainPanel.setEnabled(false);
-            bassPanel.setEnabled(false);
+            presetsButton.setEnabled(false);
+            saveButton.setEnabled(false);
 
             equalizerContainer.setBackground(
-                    ContextCompat.getDrawable(getApplicationContext(), 2131165354));
+                    ContextCompat.getDrawable(getApplicationContext(), R.drawable.bands_bg_off));
 
-            gainPanel.setBackgroundTintList(
-                    ContextCompat.getColorStateList(getApplicationContext(), 2131034199));
-            bassPanel.setBackgroundTintList(
-                    ContextCompat.getColorStateList(getApplicationContext(), 2131034199));
-            optionsPanel.setBackgroundTintList(
-                    ContextCompat.getColorStateList(getApplicationContext(), 2131034199));
+            presetsButton.setBackgroundTintList(
+                    ContextCompat.getColorStateList(getApplicationContext(), R.color.panel_off));
+            saveButton.setBackgroundTintList(
+                    ContextCompat.getColorStateList(getApplicationContext(), R.color.panel_off));
+            effectsSaveButton.setBackgroundTintList(
+                    ContextCompat.getColorStateList(getApplicationContext(), R.color.panel_off));
 
             disableBassBoost();
             disableLoudness();
@@ -331,16 +332,16 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                 EqualizerForegroundService.equalizer.setEnabled(true);
 
             equalizerContainer.setBackground(
-                    ContextCompat.getDrawable(getApplicationContext(), 2131165355));
+                    ContextCompat.getDrawable(getApplicationContext(), R.drawable.bands_bg_on));
 
             presetSpinner.setEnabled(true);
 
             for (int i = 0; i < 5; i++) {
                 bandSliders[i].setEnabled(true);
                 bandSliders[i].setProgressTintList(
-                        ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), 2131034192)));
+                        ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), R.color.slider_on)));
                 bandSliders[i].setThumb(
-                        ContextCompat.getDrawable(getApplicationContext(), 2131623940));
+                        ContextCompat.getDrawable(getApplicationContext(), R.mipmap.thumb_on));
             }
 
         } catch (Exception ignored) {
@@ -462,7 +463,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
 
         bassBoostSeekArc.setEnabled(false);
         bassBoostKnob.setEnabled(false);
-        bassBoostIcon.setImageResource(2131623938);
+        bassBoostIcon.setImageResource(R.mipmap.knob_off);
         bassBoostAngle = preferences.getFloat("angle_bassboost", 0);
         bassBoostIcon.setRotation(bassBoostAngle);
     }
@@ -477,7 +478,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
 
         loudnessSeekArc.setEnabled(false);
         loudnessKnob.setEnabled(false);
-        loudnessIcon.setImageResource(2131623938);
+        loudnessIcon.setImageResource(R.mipmap.knob_off);
         loudnessIcon.setRotation(loudnessAngle);
 
     }
@@ -492,7 +493,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
 
         virtualizerSeekArc.setEnabled(false);
         virtualizerKnob.setEnabled(false);
-        virtualizerIcon.setImageResource(2131623938);
+        virtualizerIcon.setImageResource(R.mipmap.knob_off);
 
         virtualizerIcon.setRotation(virtualizerAngle);
     }
@@ -510,13 +511,13 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
             }
 
             presetSpinner.setEnabled(false);
-            equalizerContainer.setBackground(ContextCompat.getDrawable(getApplicationContext(), 2131165354));
+            equalizerContainer.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.bands_bg_off));
 
             for (int i = 0; i < 5; i++) {
                 bandSliders[i].setEnabled(false);
-                bandSliders[i].setThumb(ContextCompat.getDrawable(getApplicationContext(), 2131623941));
+                bandSliders[i].setThumb(ContextCompat.getDrawable(getApplicationContext(), R.mipmap.thumb_off));
                 bandSliders[i].setProgressTintList(
-                        ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), 2131034257)));
+                        ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), R.color.slider_off)));
             }
 
         } catch (Exception ignored) {
@@ -679,13 +680,13 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
     /* ================= ACTIVITY RESULT ================= */
 
     @Override
-    public final void onActivityResult(int requestCode, int requestCode2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
-        super.onActivityResult(requestCode, requestCode2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
 
-        // Only results from request 2525 that returned RESULT_OK (-1) are applied. The record
+        // Only results from request 2525 that returned RESULT_OK are applied. The record
         // arrives as a Serializable under the key "date".
-        if (requestCode == 2525 && requestCode2 == -1) {
+        if (requestCode == 2525 && resultCode == RESULT_OK) {
 
             PresetRecord eqData = (PresetRecord) intent.getSerializableExtra("date");
 
@@ -765,7 +766,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                 loudnessSwitch.setChecked(false);
                 loudnessSeekArc.setEnabled(false);
                 loudnessKnob.setEnabled(false);
-                loudnessIcon.setImageResource(2131623938);
+                loudnessIcon.setImageResource(R.mipmap.knob_off);
                 loudnessIcon.setRotation(loudnessAngle);
 
                 if (EqualizerForegroundService.loudnessEnhancer != null) {
@@ -780,7 +781,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                 loudnessSwitch.setChecked(true);
                 loudnessSeekArc.setEnabled(true);
                 loudnessKnob.setEnabled(true);
-                loudnessIcon.setImageResource(2131623939);
+                loudnessIcon.setImageResource(R.mipmap.knob_loudness_on);
                 loudnessIcon.setRotation(loudnessAngle);
 
                 if (EqualizerForegroundService.loudnessEnhancer != null) {
@@ -789,7 +790,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                     return;
                 }
 
-                EqualizerForegroundService.loudnessEnhancer = new LoudnessEnhancer(NumberFormatter.audioSessionId);
+                EqualizerForegroundService.loudnessEnhancer = new LoudnessEnhancer(EqualizerUtils.audioSessionId);
                 EqualizerForegroundService.loudnessEnhancer.setEnabled(true);
                 EqualizerForegroundService.loudnessEnhancer.setTargetGain(loudnessStrength);
                 return;
@@ -798,7 +799,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
             loudnessSwitch.setChecked(false);
             loudnessSeekArc.setEnabled(false);
             loudnessKnob.setEnabled(false);
-            loudnessIcon.setImageResource(2131623938);
+            loudnessIcon.setImageResource(R.mipmap.knob_off);
             loudnessIcon.setRotation(loudnessAngle);
             if (EqualizerForegroundService.loudnessEnhancer != null) {
                 EqualizerForegroundService.loudnessEnhancer.setEnabled(false);
@@ -830,7 +831,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                 virtualizerSwitch.setChecked(false);
                 virtualizerSeekArc.setEnabled(false);
                 virtualizerKnob.setEnabled(false);
-                virtualizerIcon.setImageResource(2131623938);
+                virtualizerIcon.setImageResource(R.mipmap.knob_off);
                 virtualizerIcon.setRotation(virtualizerAngle);
 
                 if (EqualizerForegroundService.virtualizer != null) {
@@ -845,7 +846,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                 virtualizerSwitch.setChecked(true);
                 virtualizerSeekArc.setEnabled(true);
                 virtualizerKnob.setEnabled(true);
-                virtualizerIcon.setImageResource(2131623942);
+                virtualizerIcon.setImageResource(R.mipmap.knob_virtualizer_on);
                 virtualizerIcon.setRotation(virtualizerAngle);
 
                 if (EqualizerForegroundService.virtualizer != null) {
@@ -854,7 +855,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                     return;
                 }
 
-                EqualizerForegroundService.virtualizer = new Virtualizer(Integer.MAX_VALUE, NumberFormatter.audioSessionId);
+                EqualizerForegroundService.virtualizer = new Virtualizer(Integer.MAX_VALUE, EqualizerUtils.audioSessionId);
                 EqualizerForegroundService.virtualizer.setEnabled(true);
                 EqualizerForegroundService.virtualizer.setStrength(virtualizerStrength);
                 return;
@@ -863,7 +864,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
             virtualizerSwitch.setChecked(false);
             virtualizerSeekArc.setEnabled(false);
             virtualizerKnob.setEnabled(false);
-            virtualizerIcon.setImageResource(2131623938);
+            virtualizerIcon.setImageResource(R.mipmap.knob_off);
             virtualizerIcon.setRotation(virtualizerAngle);
 
             if (EqualizerForegroundService.virtualizer != null) {
@@ -896,7 +897,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                 bassBoostSwitch.setChecked(false);
                 bassBoostSeekArc.setEnabled(false);
                 bassBoostKnob.setEnabled(false);
-                bassBoostIcon.setImageResource(2131623938);
+                bassBoostIcon.setImageResource(R.mipmap.knob_off);
                 bassBoostAngle = preferences.getFloat("angle_bassboost", 0);
 
                 bassBoostIcon.setRotation(bassBoostAngle);
@@ -914,7 +915,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                 bassBoostSwitch.setChecked(true);
                 bassBoostSeekArc.setEnabled(true);
                 bassBoostKnob.setEnabled(true);
-                bassBoostIcon.setImageResource(2131623936);
+                bassBoostIcon.setImageResource(R.mipmap.knob_bass_on);
                 bassBoostAngle = preferences.getFloat("angle_bassboost", 0);
                 bassBoostIcon.setRotation(bassBoostAngle);
                 if (EqualizerForegroundService.bassBoost != null) {
@@ -922,7 +923,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                     EqualizerForegroundService.bassBoost.setStrength(bbSlider);
                     return;
                 }
-                EqualizerForegroundService.bassBoost = new BassBoost(Integer.MAX_VALUE, NumberFormatter.audioSessionId);
+                EqualizerForegroundService.bassBoost = new BassBoost(Integer.MAX_VALUE, EqualizerUtils.audioSessionId);
                 EqualizerForegroundService.bassBoost.setEnabled(true);
                 EqualizerForegroundService.bassBoost.setStrength(bbSlider);
 
@@ -930,7 +931,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                 bassBoostSwitch.setChecked(false);
                 bassBoostSeekArc.setEnabled(false);
                 bassBoostKnob.setEnabled(false);
-                bassBoostIcon.setImageResource(2131623938);
+                bassBoostIcon.setImageResource(R.mipmap.knob_off);
                 bassBoostAngle = preferences.getFloat("angle_bassboost", 0);
                 bassBoostIcon.setRotation(bassBoostAngle);
 
@@ -952,18 +953,18 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
         // Not cancelable, so it closes only through its own buttons, a successful save, or
         // onResume.
         savePresetDialog.setCancelable(false);
-        savePresetDialog.setContentView(2131492930);
-        LinearLayout linearLayout1 = savePresetDialog.findViewById(2131296684);
-        LinearLayout linearLayout2 = savePresetDialog.findViewById(2131296683);
-        cancelButton = savePresetDialog.findViewById(2131296575);
-        saveButton = savePresetDialog.findViewById(2131296423);
-        fileNameInput = (EditText) savePresetDialog.findViewById(2131296513);
-        dialogOkButton = savePresetDialog.findViewById(2131296611);
+        savePresetDialog.setContentView(R.layout.dialog_save_preset);
+        LinearLayout linearLayout1 = savePresetDialog.findViewById(R.id.save_dialog_body);
+        LinearLayout linearLayout2 = savePresetDialog.findViewById(R.id.save_dialog_buttons);
+        clearButton = savePresetDialog.findViewById(R.id.dialog_clear);
+        cancelButton = savePresetDialog.findViewById(R.id.dialog_close);
+        fileNameInput = savePresetDialog.findViewById(R.id.file_name);
+        dialogOkButton = savePresetDialog.findViewById(R.id.dialog_save);
 
         // The default name is a string resource followed by the current time as yyyyMMddHHmmss
         // digits.
         fileNameInput.setText(
-                getResources().getString(2131820717) +
+                getResources().getString(R.string.default_preset_name) +
                         new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
 
 
@@ -974,8 +975,8 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
         fileNameInput.setSelection(0, fileNameInput.getText().toString().length());
         presetPosition = preferences.getInt("spinnerpos", 0);
 
-        saveButton.setOnClickListener(new EqualizerClickListener(this, 0));
-        cancelButton.setOnClickListener(new EqualizerClickListener(this, 1));
+        cancelButton.setOnClickListener(new EqualizerClickListener(this, 0));
+        clearButton.setOnClickListener(new EqualizerClickListener(this, 1));
         fileNameInput.setOnEditorActionListener(new FileNameEditorActionListener(this, 0));
         dialogOkButton.setOnClickListener(new EqualizerClickListener(this, 2));
 
@@ -1034,70 +1035,70 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setContentView(2131492893);
+        setContentView(R.layout.activity_equalizer);
 
         ScreenSetup.prepare(this);
 
-        RelativeLayout bg = findViewById(2131296257);
-        LinearLayout topPanel = findViewById(2131296387);
-        FrameLayout adContainer = findViewById(2131296742);
+        RelativeLayout bg = findViewById(R.id.linear);
+        LinearLayout topPanel = findViewById(R.id.relative);
+        FrameLayout adContainer = findViewById(R.id.adLayout);
 
         ScreenSetup.attachLayouts(this, bg, topPanel, adContainer);
 
-        Toolbar toolbar = findViewById(2131296880);
+        Toolbar toolbar = findViewById(R.id.top_settings);
 
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().m(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         getSharedPreferences("greywood_apps", Context.MODE_PRIVATE).edit();
 
-        presetSpinner = findViewById(2131296813);
-        presetLabel = findViewById(2131296905);
+        presetSpinner = findViewById(R.id.preset_spinner);
+        presetLabel = findViewById(R.id.preset_label);
 
-        ImageView eqIcon = findViewById(2131296574);
+        ImageView eqIcon = findViewById(R.id.eq_icon);
 
         preferences = getApplicationContext().getSharedPreferences("service_app", MODE_PRIVATE);
         preferencesEditor = preferences.edit();
 
-        bassBoostSeekArc = findViewById(2131296393);
+        bassBoostSeekArc = findViewById(R.id.bass_arc);
 
-        loudnessSeekArc = findViewById(2131296937);
-        virtualizerSeekArc = findViewById(2131296931);
-        gainPanel = findViewById(2131296610);
+        loudnessSeekArc = findViewById(R.id.loudness_arc);
+        virtualizerSeekArc = findViewById(R.id.virtualizer_arc);
+        presetsButton = findViewById(R.id.presets_button);
 
-        equalizerContainer = findViewById(2131296612);
-        bassPanel = findViewById(2131296605);
+        equalizerContainer = findViewById(R.id.bands_container);
+        saveButton = findViewById(R.id.save_button);
 
-        bassBoostKnob = findViewById(2131296394);
-        bassBoostIcon = findViewById(2131296395);
-        loudnessKnob = findViewById(2131296616);
-        loudnessIcon = findViewById(2131296617);
-        virtualizerKnob = findViewById(2131296932);
-        virtualizerIcon = findViewById(2131296933);
+        bassBoostKnob = findViewById(R.id.bass_knob);
+        bassBoostIcon = findViewById(R.id.bass_knob_icon);
+        loudnessKnob = findViewById(R.id.loudness_knob);
+        loudnessIcon = findViewById(R.id.loudness_knob_icon);
+        virtualizerKnob = findViewById(R.id.virtualizer_knob);
+        virtualizerIcon = findViewById(R.id.virtualizer_knob_icon);
 
-        bandSliders[0] = findViewById(2131296678);
-        bandLabels[0] = findViewById(2131296426);
-        bandSliders[1] = findViewById(2131296679);
-        bandLabels[1] = findViewById(2131296427);
-        bandSliders[2] = findViewById(2131296680);
-        bandLabels[2] = findViewById(2131296428);
-        bandSliders[3] = findViewById(2131296681);
-        bandLabels[3] = findViewById(2131296429);
-        bandSliders[4] = findViewById(2131296682);
-        bandLabels[4] = findViewById(2131296430);
+        bandSliders[0] = findViewById(R.id.band_slider_1);
+        bandLabels[0] = findViewById(R.id.band_label_1);
+        bandSliders[1] = findViewById(R.id.band_slider_2);
+        bandLabels[1] = findViewById(R.id.band_label_2);
+        bandSliders[2] = findViewById(R.id.band_slider_3);
+        bandLabels[2] = findViewById(R.id.band_label_3);
+        bandSliders[3] = findViewById(R.id.band_slider_4);
+        bandLabels[3] = findViewById(R.id.band_label_4);
+        bandSliders[4] = findViewById(R.id.band_slider_5);
+        bandLabels[4] = findViewById(R.id.band_label_5);
 
-        bassBoostSwitch = findViewById(2131296506);
-        virtualizerSwitch = findViewById(2131296507);
-        loudnessSwitch = findViewById(2131296508);
+        bassBoostSwitch = findViewById(R.id.bass_switch);
+        virtualizerSwitch = findViewById(R.id.virtualizer_switch);
+        loudnessSwitch = findViewById(R.id.loudness_switch);
 
-        TextView bassTxt = findViewById(2131296904);
-        TextView virTxt = findViewById(2131296908);
-        TextView loudTxt = findViewById(2131296915);
-        TextView gainTxt = findViewById(2131296907);
-        TextView presetTxt = findViewById(2131296911);
+        TextView bassTxt = findViewById(R.id.bass_text);
+        TextView virTxt = findViewById(R.id.virtualizer_text);
+        TextView loudTxt = findViewById(R.id.loudness_text);
+        TextView presetsTxt = findViewById(R.id.presets_text);
+        TextView saveTxt = findViewById(R.id.save_text);
 
         savePresetDialog = new Dialog(this);
         new Dialog(this);
@@ -1106,13 +1107,13 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
 
         presetDatabase = new AppDatabaseHelper(this, 0);
 
-        bassLayout = findViewById(2131296599);
-        loudnessPanel = findViewById(2131296601);
-        virtualizerPanel = findViewById(2131296604);
-        knobsPanel = findViewById(2131296603);
-        equalizerPanel = findViewById(2131296598);
-        sharedEffectsPanel = findViewById(2131296600);
-        optionsPanel = findViewById(2131296606);
+        bassLayout = findViewById(R.id.bass_effect_panel);
+        loudnessPanel = findViewById(R.id.loudness_effect_panel);
+        virtualizerPanel = findViewById(R.id.virtualizer_effect_panel);
+        knobsPanel = findViewById(R.id.knobs_panel);
+        equalizerPanel = findViewById(R.id.equalizer_panel);
+        sharedEffectsPanel = findViewById(R.id.effects_panel);
+        effectsSaveButton = findViewById(R.id.effects_save_button);
 
         // All three arcs share 20 steps. The /50 and /200 scalings used throughout depend on this
         // max.
@@ -1120,7 +1121,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
         loudnessSeekArc.setMax(20);
         virtualizerSeekArc.setMax(20);
 
-        TextView textTitle = findViewById(2131296903);
+        TextView textTitle = findViewById(R.id.title);
 
         Intent intent = getIntent();
         // eqType picks which panels are shown. A missing or unknown value leaves the layout's own
@@ -1133,7 +1134,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                         bassLayout.setVisibility(View.VISIBLE);
                         loudnessPanel.setVisibility(View.GONE);
                         virtualizerPanel.setVisibility(View.GONE);
-                        gainPanel.setVisibility(View.GONE);
+                        presetsButton.setVisibility(View.GONE);
                         knobsPanel.setVisibility(View.VISIBLE);
                         equalizerPanel.setVisibility(View.GONE);
                         sharedEffectsPanel.setVisibility(View.VISIBLE);
@@ -1144,7 +1145,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                         bassLayout.setVisibility(View.GONE);
                         loudnessPanel.setVisibility(View.VISIBLE);
                         virtualizerPanel.setVisibility(View.GONE);
-                        gainPanel.setVisibility(View.GONE);
+                        presetsButton.setVisibility(View.GONE);
                         knobsPanel.setVisibility(View.VISIBLE);
                         equalizerPanel.setVisibility(View.GONE);
                         sharedEffectsPanel.setVisibility(View.VISIBLE);
@@ -1155,7 +1156,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                         bassLayout.setVisibility(View.GONE);
                         loudnessPanel.setVisibility(View.GONE);
                         virtualizerPanel.setVisibility(View.VISIBLE);
-                        gainPanel.setVisibility(View.GONE);
+                        presetsButton.setVisibility(View.GONE);
                         knobsPanel.setVisibility(View.VISIBLE);
                         equalizerPanel.setVisibility(View.GONE);
                         sharedEffectsPanel.setVisibility(View.VISIBLE);
@@ -1166,7 +1167,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                         bassLayout.setVisibility(View.GONE);
                         loudnessPanel.setVisibility(View.GONE);
                         virtualizerPanel.setVisibility(View.GONE);
-                        gainPanel.setVisibility(View.VISIBLE);
+                        presetsButton.setVisibility(View.VISIBLE);
                         knobsPanel.setVisibility(View.GONE);
                         equalizerPanel.setVisibility(View.VISIBLE);
                         sharedEffectsPanel.setVisibility(View.GONE);
@@ -1176,7 +1177,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
             }
         }
 
-        gainPanel.setOnClickListener(new EqualizerClickListener(this, 3));
+        presetsButton.setOnClickListener(new EqualizerClickListener(this, 3));
 
         // Constructing an Equalizer or another effect throws when it cannot be obtained for the
         // session. The catch shows a message and leaves every control disabled.
@@ -1186,7 +1187,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
 
             loadSavedSettings();
 
-            if (NumberFormatter.effectsEnabled) {
+            if (EqualizerUtils.effectsEnabled) {
                 // When the master switch is off, the equalizer is released first, so
                 // setupEqualizer finds it null and only disables the controls.
                 if (equalizerEnabled) {
@@ -1205,7 +1206,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                 // list the platform presets. loadSavedSettings has already disabled the controls
                 // for this case.
                 if (!equalizerEnabled) {
-                    EqualizerForegroundService.equalizer = new Equalizer(Integer.MAX_VALUE, NumberFormatter.audioSessionId);
+                    EqualizerForegroundService.equalizer = new Equalizer(Integer.MAX_VALUE, EqualizerUtils.audioSessionId);
                     setupEqualizer();
                 } else {
                     // When music is already playing, audio focus is requested and the rest of the
@@ -1214,7 +1215,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                         audioManager.requestAudioFocus(null, 3, 2);
                         new Handler().postDelayed(new TaskRunner(this, 14), 100);
                     } else {
-                        EqualizerForegroundService.equalizer = new Equalizer(Integer.MAX_VALUE, NumberFormatter.audioSessionId);
+                        EqualizerForegroundService.equalizer = new Equalizer(Integer.MAX_VALUE, EqualizerUtils.audioSessionId);
                         enableControls();
                         setupEqualizer();
                     }
@@ -1234,8 +1235,8 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
         loudnessKnob.setOnCrollerChangeListener(new EqualizerSliderListener(this, 3));
         virtualizerSeekArc.setOnSeekArcChangeListener(new EqualizerSliderListener(this, 4));
         virtualizerKnob.setOnCrollerChangeListener(new EqualizerSliderListener(this, 5));
-        bassPanel.setOnClickListener(new EqualizerClickListener(this, 4));
-        optionsPanel.setOnClickListener(new EqualizerClickListener(this, 5));
+        saveButton.setOnClickListener(new EqualizerClickListener(this, 4));
+        effectsSaveButton.setOnClickListener(new EqualizerClickListener(this, 5));
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.equalizer.listeners.ToggleCheckedListener;
 
 import ui.ScreenSetup;
 
-import util.NumberFormatter;
+import util.EqualizerUtils;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -60,11 +60,11 @@ public class EqualizerChannelBalanceActivity extends AppCompatActivity {
         setContentView(R.layout.channel_balance);
         ScreenSetup.prepare(EqualizerChannelBalanceActivity.this);
         ScreenSetup.attachLayouts(EqualizerChannelBalanceActivity.this, findViewById(R.id.linear), findViewById(R.id.relative), findViewById(R.id.adLayout));
-        Toolbar toolbar = (Toolbar) findViewById(R.id.top_settings);
+        Toolbar toolbar = findViewById(R.id.top_settings);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         SharedPreferences sharedPreferences = getSharedPreferences("greywood_apps", MODE_PRIVATE);
         SharedPreferences.Editor writeToPref = sharedPreferences.edit();
         balanceSwitch = findViewById(R.id.switchButton);
@@ -72,7 +72,7 @@ public class EqualizerChannelBalanceActivity extends AppCompatActivity {
         rightSeekBar = findViewById(R.id.seekBarRight);
         leftLabel = findViewById(R.id.seekBarLeftText);
         rightLabel = findViewById(R.id.seekBarRightText);
-        balanceSwitch.setChecked(NumberFormatter.isChannelBalanceEnabled(EqualizerChannelBalanceActivity.this));
+        balanceSwitch.setChecked(EqualizerUtils.isChannelBalanceEnabled(EqualizerChannelBalanceActivity.this));
         // A default of 0.1f shows as progress 0 after the int cast. The label then reads
         // "-9.99dB".
         leftBalance = PreferenceManager.getDefaultSharedPreferences(EqualizerChannelBalanceActivity.this).getFloat("ChannelBalanceLeft", 0.1f);
@@ -94,9 +94,9 @@ public class EqualizerChannelBalanceActivity extends AppCompatActivity {
                 // Reuses the chain the service already built and creates one on this session only
                 // when none exists.
                 if (EqualizerForegroundService.dynamicsProcessing == null) {
-                    EqualizerForegroundService.dynamicsProcessing = DynamicsHelper.createDynamicsProcessing(NumberFormatter.audioSessionId);
+                    EqualizerForegroundService.dynamicsProcessing = DynamicsHelper.createDynamicsProcessing(EqualizerUtils.audioSessionId);
                 }
-                if (NumberFormatter.isChannelBalanceEnabled(EqualizerChannelBalanceActivity.this)) {
+                if (EqualizerUtils.isChannelBalanceEnabled(EqualizerChannelBalanceActivity.this)) {
                     DynamicsHelper.enableDynamics(EqualizerForegroundService.dynamicsProcessing);
                     // The chain receives the stored value divided by 10. For example, 80 becomes
                     // 8.0.

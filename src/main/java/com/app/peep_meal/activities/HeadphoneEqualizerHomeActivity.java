@@ -221,7 +221,7 @@ public class HeadphoneEqualizerHomeActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("service_app", MODE_PRIVATE);
         // Restarts the effect service when the switch is on but the service is not running, so
         // effects come back after the process was stopped.
-        if (sharedPreferences.getBoolean("eqswitch", false) && !util.NumberFormatter.isServiceRunning(HeadphoneEqualizerHomeActivity.this)) {
+        if (sharedPreferences.getBoolean("eqswitch", false) && !util.EqualizerUtils.isServiceRunning(HeadphoneEqualizerHomeActivity.this)) {
             // From Android O a different start call is used instead of plain startService.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.startForegroundService(HeadphoneEqualizerHomeActivity.this, new Intent(HeadphoneEqualizerHomeActivity.this, EqualizerForegroundService.class));

@@ -7,7 +7,7 @@ import app.equalizer.listeners.ToggleCheckedListener;
 
 import ui.ScreenSetup;
 
-import util.NumberFormatter;
+import util.EqualizerUtils;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -69,7 +69,7 @@ public class LimitGainControlActivity extends AppCompatActivity {
             EqualizerForegroundService.dynamicsProcessing.setLimiterAllChannelsTo(EqualizerForegroundService.limiter);
             // When balance is on, the stored balance values are pushed again after the limiter,
             // divided by 10 as on the balance screen.
-            if (NumberFormatter.isChannelBalanceEnabled(this)) {
+            if (EqualizerUtils.isChannelBalanceEnabled(this)) {
                 float leftBalance = PreferenceManager.getDefaultSharedPreferences(LimitGainControlActivity.this).getFloat("ChannelBalanceLeft", 0.1f);
                 float rightBalance = PreferenceManager.getDefaultSharedPreferences(LimitGainControlActivity.this).getFloat("ChannelBalanceRight", 0.1f);
                 DynamicsHelper.setLeftInputGain(EqualizerForegroundService.dynamicsProcessing, leftBalance / 10.0f);
@@ -88,9 +88,9 @@ public class LimitGainControlActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar)
                 findViewById(R.id.top_settings);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         SharedPreferences sharedPreferences = getSharedPreferences("greywood_apps", MODE_PRIVATE);
         SharedPreferences.Editor writeToPref = (sharedPreferences).edit();
 
@@ -116,7 +116,7 @@ public class LimitGainControlActivity extends AppCompatActivity {
         threshold = PreferenceManager.getDefaultSharedPreferences(LimitGainControlActivity.this).getFloat("LimiterThreshold", 2);
         // postGain holds the converted value used for the label and the limiter. The seek bar
         // below uses the raw stored value instead.
-        postGain = NumberFormatter.round(PreferenceManager.getDefaultSharedPreferences(LimitGainControlActivity.this).getFloat("LimiterPostGain", 0));
+        postGain = EqualizerUtils.round(PreferenceManager.getDefaultSharedPreferences(LimitGainControlActivity.this).getFloat("LimiterPostGain", 0));
 
         // Floats are truncated for the seek bars, so the default ratio 10.1 shows as progress 10.
         attackSeekBar.setProgress((int) attackTime);
@@ -138,13 +138,13 @@ public class LimitGainControlActivity extends AppCompatActivity {
                 // this session only when none exists; the limiter is rebuilt when it is on.
                 if (limiterToggle) {
                     if (EqualizerForegroundService.dynamicsProcessing == null) {
-                        EqualizerForegroundService.dynamicsProcessing = DynamicsHelper.createDynamicsProcessing(NumberFormatter.audioSessionId);
+                        EqualizerForegroundService.dynamicsProcessing = DynamicsHelper.createDynamicsProcessing(EqualizerUtils.audioSessionId);
                     }
                     EqualizerForegroundService.limiter = DynamicsHelper.createLimiter(DynamicsHelper.createLimiterConfig());
                     DynamicsHelper.enableDynamics(EqualizerForegroundService.dynamicsProcessing);
                     DynamicsHelper.enableLimiter(EqualizerForegroundService.limiter);
                     applyLimiterSettings();
-                } else if (EqualizerForegroundService.dynamicsProcessing != null && !NumberFormatter.isChannelBalanceEnabled(LimitGainControlActivity.this)) {
+                } else if (EqualizerForegroundService.dynamicsProcessing != null && !EqualizerUtils.isChannelBalanceEnabled(LimitGainControlActivity.this)) {
                     DynamicsHelper.disableDynamics(EqualizerForegroundService.dynamicsProcessing);
                     DynamicsHelper.disableLimiter(EqualizerForegroundService.limiter);
                 }

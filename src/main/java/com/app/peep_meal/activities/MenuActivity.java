@@ -20,7 +20,7 @@ import com.app.peep_meal.R;
  * Settings menu with three entries, each handled by a shared click listener.
  */
 public class MenuActivity extends AppCompatActivity {
-  public LinearLayout menuItemOne, menuItemTwo, menuItemThree;
+  public LinearLayout websiteItem, rateItem, shareItem;
 
 
     @Override
@@ -49,21 +49,20 @@ public class MenuActivity extends AppCompatActivity {
         setContentView(R.layout.menu);
         ScreenSetup.prepare(MenuActivity.this);
         ScreenSetup.attachLayouts(MenuActivity.this, findViewById(R.id.linear), findViewById(R.id.relative), findViewById(R.id.adLayout));
-        Toolbar toolbar = (Toolbar) findViewById(R.id.top_settings);
+        Toolbar toolbar = findViewById(R.id.top_settings);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().o();
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         SharedPreferences sharedPreferences = getSharedPreferences("greywood_apps", MODE_PRIVATE);
-        SharedPreferences.Editor writeToPref = (sharedPreferences).edit();
-        menuItemOne = findViewById(R.id.menu_item_1);
-        menuItemTwo = findViewById(R.id.menu_item_2);
-        menuItemThree = findViewById(R.id.menu_item_3);
+        SharedPreferences.Editor writeToPref = sharedPreferences.edit();
+        websiteItem = findViewById(R.id.menu_item_1);
+        rateItem = findViewById(R.id.menu_item_2);
+        shareItem = findViewById(R.id.menu_item_3);
 
-        // The listener cases are 2, 0 and 1 for items one to three, so the case numbers do not
-        // follow the item order.
-        menuItemOne.setOnClickListener(new MenuClickListener(MenuActivity.this, 2));
-        menuItemTwo.setOnClickListener(new MenuClickListener(MenuActivity.this, 0));
-        menuItemThree.setOnClickListener(new MenuClickListener(MenuActivity.this, 1));
+        // The listener cases are 2, 0 and 1 for the items in layout order.
+        websiteItem.setOnClickListener(new MenuClickListener(MenuActivity.this, 2));
+        rateItem.setOnClickListener(new MenuClickListener(MenuActivity.this, 0));
+        shareItem.setOnClickListener(new MenuClickListener(MenuActivity.this, 1));
       }
 }

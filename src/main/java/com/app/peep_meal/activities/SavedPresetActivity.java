@@ -57,27 +57,27 @@ public class SavedPresetActivity extends AppCompatActivity {
         setContentView(R.layout.activity_saved_preset);
         ScreenSetup.prepare(this);
         ScreenSetup.attachLayouts(this,
-                (RelativeLayout) findViewById(R.id.adaptiveSmall),
-                (LinearLayout) findViewById(R.id.adaptive),
-                (FrameLayout) findViewById(R.id.adaptiveViewBottom)
+                findViewById(R.id.adaptiveSmall),
+                findViewById(R.id.adaptive),
+                findViewById(R.id.adaptiveViewBottom)
         );
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarLayout);
+        Toolbar toolbar = findViewById(R.id.toolbarLayout);
         setSupportActionBar(toolbar);
 
         ActionBar ab = getSupportActionBar();
-        ab.m(true);
-        ab.o();
-        ab.n();
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setDisplayShowTitleEnabled(false);
+        ab.setDisplayShowHomeEnabled(true);
 
         // Preferences
         getSharedPreferences("greywood_apps", MODE_PRIVATE).edit();
 
-        presetList = (RecyclerView) findViewById(R.id.presetList);
-        stateLayouts[0] = (LinearLayout) findViewById(R.id.content);
-        stateLayouts[1] = (LinearLayout) findViewById(R.id.emptyState);
-        hintLayout = (LinearLayout) findViewById(R.id.hint);
-        titleView = (TextView) findViewById(R.id.title);
+        presetList = findViewById(R.id.presetList);
+        stateLayouts[0] = findViewById(R.id.content);
+        stateLayouts[1] = findViewById(R.id.emptyState);
+        hintLayout = findViewById(R.id.hint);
+        titleView = findViewById(R.id.title);
 
         Intent extras = getIntent();
 

@@ -44,7 +44,7 @@ public class PrivacyTermsActivity extends AppCompatActivity  {
            termsCheckBox = findViewById(R.id.termsConditions);
            privacyCheckBox = findViewById(R.id.privacyPolicy);
      
-            startButton = (Button) findViewById(R.id.startButton);
+            startButton = findViewById(R.id.startButton);
       
         startButton.setOnClickListener(new ActionClickListener(this,5));
     }

@@ -33,7 +33,7 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowPendingIntent;
 
-import util.NumberFormatter;
+import util.EqualizerUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class EqualizerForegroundServiceTest {
@@ -44,7 +44,7 @@ public class EqualizerForegroundServiceTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         ServiceState.reset();
-        NumberFormatter.audioSessionId = 42;
+        EqualizerUtils.audioSessionId = 42;
     }
 
     @Test
@@ -68,7 +68,7 @@ public class EqualizerForegroundServiceTest {
         assertNotNull(notification.contentIntent);
 
         // Which session an effect is on can't be seen at sdk 35: ShadowAudioEffect.native_setup stops at sdk 29
-        assertTrue(NumberFormatter.effectsEnabled);
+        assertTrue(EqualizerUtils.effectsEnabled);
         assertTrue(EqualizerForegroundService.bassBoost.getEnabled());
         assertEquals(700, EqualizerForegroundService.bassBoost.getRoundedStrength());
         assertFalse(EqualizerForegroundService.virtualizer.getEnabled());
@@ -107,7 +107,7 @@ public class EqualizerForegroundServiceTest {
 
         controller.destroy();
 
-        assertFalse(NumberFormatter.effectsEnabled);
+        assertFalse(EqualizerUtils.effectsEnabled);
         for (AudioEffect effect : effects) {
             try {
                 effect.getEnabled();

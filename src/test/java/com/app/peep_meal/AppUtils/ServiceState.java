@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import org.robolectric.Robolectric;
 
-import util.NumberFormatter;
+import util.EqualizerUtils;
 
 /** For the tests: the master switch, and the service's effects, which are static and outlive a test. */
 public final class ServiceState {
@@ -20,8 +20,8 @@ public final class ServiceState {
         EqualizerForegroundService.loudnessEnhancer = null;
         EqualizerForegroundService.dynamicsProcessing = null;
         EqualizerForegroundService.limiter = null;
-        NumberFormatter.audioSessionId = 0;
-        NumberFormatter.effectsEnabled = false;
+        EqualizerUtils.audioSessionId = 0;
+        EqualizerUtils.effectsEnabled = false;
     }
 
     /** The master switch on, as the home screen's switch stores it. */

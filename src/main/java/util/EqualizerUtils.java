@@ -12,7 +12,7 @@ import com.app.peep_meal.AppUtils.EqualizerForegroundService;
  * Shared audio state and small helpers of the equalizer: the audio session the effects are
  * attached to (0 is the global output mix) and whether the service has set the effects up.
  */
-public final class NumberFormatter {
+public final class EqualizerUtils {
 
     public static int audioSessionId = 0;
     public static boolean effectsEnabled;
