@@ -13,7 +13,7 @@ public final class AdComponent {
      */
     public final AdComponent selfRef = this;
     public final ComponentScope config;
-    public final SetBindings appContext;
+    public final SetBindings setBindings;
     public final SingleDepFactory asyncExecutor;
     public final Source primaryExecutor;
     public final ContextFactory signalHub;
@@ -124,7 +124,7 @@ public final class AdComponent {
      */
     public AdComponent(ComponentScope componentScope, SetBindings setBindings, AdModule adModule, RendererModule rendererModule, LoaderConfig loaderConfig, WebConfig webConfig) {
         this.config = componentScope;
-        this.appContext = setBindings;
+        this.setBindings = setBindings;
         // Built first because asyncExecutor and interstitialHandler both take it.
         this.primaryExecutor = CachedSource.of(new JoinFactory(componentScope.context, componentScope.timing, 5));
         this.asyncExecutor = new SingleDepFactory(this.primaryExecutor, 23);
@@ -157,7 +157,6 @@ public final class AdComponent {
         this.sessionController = new WrappingFactory(this.adSessionProvider, 20);
         Source signalsSource = CachedSource.of(CommonSources.signals);
         Source rendererSource = CachedSource.of(ClockSources.renderer);
-        int mapTag = MapHolder.classTag;
         // Sized for its two entries, one per SourceKind. keyedSource pairs requestFactory with
         // this map.
         AbstractMap kindMap = MapFactory.newMap(2);
@@ -166,7 +165,6 @@ public final class AdComponent {
         MapHolder kindHolder = new MapHolder(kindMap);
         KeyedSource keyedSource = new KeyedSource(this.requestFactory, kindHolder);
         Source keyedWrapper = CachedSource.of(new WrappingFactory(keyedSource, 6));
-        int listTag = ListHolder.classTag;
         // Each ListHolder takes a list of single entries and a list of collection entries. An
         // empty side is Collections.emptyList(), which cannot be added to afterwards.
         List baseList = new ArrayList<>(2);
@@ -390,8 +388,7 @@ public final class AdComponent {
         Source rendererMapSource = CachedSource.of(new SettingFactory(rendererMap, 27));
         // Takes the dispatcher, event sink, registry, gate and renderer map, so it is built after
         // all of them.
-        AdRendererTable rendererTableFactory = new AdRendererTable(this.config.context, this.renderDispatcher, this.adEventSink, this.rendererRegistry, this.renderGate, this.config.events, rendererMapSource, this.config.scheduler, this.debugFlagsProvider, this.delayedTaskRunner);
-        this.rendererTable = rendererTableFactory;
+        this.rendererTable = new AdRendererTable(this.config.context, this.renderDispatcher, this.adEventSink, this.rendererRegistry, this.renderGate, this.config.events, rendererMapSource, this.config.scheduler, this.debugFlagsProvider, this.delayedTaskRunner);
         DerivedFactory retryImpressions = new DerivedFactory(this.impressionRecorder, 6);
         Source retryRequests = CachedSource.of(new WrappingFactory(this.adRequestBuilder, 3));
         List retryList = new ArrayList<>(2);
@@ -496,7 +493,6 @@ public final class AdComponent {
      * here, and request and options are passed through as given.
      */
     public final ServiceContainer createSession(SessionRequest request, SessionOptions options) {
-        ServiceContainer container = new ServiceContainer(this.config, this.selfRef, request, options);
-        return container;
+        return new ServiceContainer(this.config, this.selfRef, request, options);
     }
 }

@@ -40,7 +40,6 @@ public final class AdComponents extends ComponentBase {
         this.cache = new ModuleContextProvider(context);
 
         ValueProvider configuration = settings.configurationProvider;
-        ConstantProvider cacheProvider = applicationContext.defaultInstance;
 
         // Each factory is wrapped in Providers.memoize. The trailing integer goes to the factory
         // unchanged, and it is the only thing that differs between several calls with identical
@@ -57,12 +56,11 @@ public final class AdComponents extends ComponentBase {
         ValueProvider cacheRepoMediatorProvider = Providers.memoize(new BinaryProviderFactory(applicationContext.appContextProvider, cacheMediatorProvider, 1));
         ValueProvider abstractAdRequestParser = Providers.memoize(new BinaryProviderFactory(cacheMediatorProvider, abstractAdValidator, 2));
         ValueProvider auxiliary = applicationContext.auxiliaryProvider;
-        ValueProvider abstractAdHandler = applicationContext.handlerProvider;
+        ValueProvider handlerProvider = applicationContext.handlerProvider;
         // configProvider feeds cacheProvider2, apiAdapterProvider, taskProcessorProvider and
         // componentHub, so it must precede all of them.
-        this.configProvider = Providers.memoize(new QuintProviderFactory(abstractAdValidator, cacheRepoMediatorProvider, abstractAdHandler, abstractAdRequestParser, auxiliary, 0));
+        this.configProvider = Providers.memoize(new QuintProviderFactory(abstractAdValidator, cacheRepoMediatorProvider, handlerProvider, abstractAdRequestParser, auxiliary, 0));
         ValueProvider cacheProvider2 = Providers.memoize(new BinaryProviderFactory(configProvider, cacheLoader, 4));
-        int capacity = ListHolder.capacity;
         // Capacities match the adds that follow: one entry and three collections. The final
         // collection order is the two settings items, then cacheProvider2.
         List listEntries = new ArrayList<>(1);
@@ -95,8 +93,8 @@ public final class AdComponents extends ComponentBase {
         signalCollections.add(settings.signalCollectionsSecond);
         signalEntries.add(signerProvider);
         signalEntries.add(parserProvider);
-        ListHolder listHolder3 = new ListHolder(signalEntries, signalCollections);
-        this.signalProvider = Providers.memoize(new UnaryProviderFactory(listHolder3, 21));
+        ListHolder signalHolder = new ListHolder(signalEntries, signalCollections);
+        this.signalProvider = Providers.memoize(new UnaryProviderFactory(signalHolder, 21));
         this.adRequestProvider = Providers.memoize(new AdRequestFactory(applicationContext.appContextProvider, applicationContext.placementProvider, applicationContext.timingProvider, moduleSettings, this.cache, applicationContext.analyticsProvider, 3));
         this.streamProvider = Providers.memoize(new StreamFactory(applicationContext.appContextProvider, applicationContext.placementProvider, moduleSettings, this.cache, applicationContext.analyticsProvider, applicationContext.networkProcessorProvider, settings.streamSettingsProvider, 2));
         ValueProvider adRequestStreamProvider = Providers.memoize(new BinaryProviderFactory(adRequestProvider, streamProvider, 18));
@@ -113,8 +111,8 @@ public final class AdComponents extends ComponentBase {
         listenerEntries.add(adRequestStreamProvider);
         listenerEntries.add(dispatcherProvider);
         listenerEntries.add(preloadProvider);
-        ListHolder listHolder2 = new ListHolder(listenerEntries, listenerCollections);
-        this.listenerProvider = Providers.memoize(new UnaryProviderFactory(listHolder2, 18));
+        ListHolder listenerHolder = new ListHolder(listenerEntries, listenerCollections);
+        this.listenerProvider = Providers.memoize(new UnaryProviderFactory(listenerHolder, 18));
         // Same inputs as adRequestStreamProvider but a different integer (19 vs 18), so it is a
         // distinct node.
         ValueProvider adFlowProvider = Providers.memoize(new BinaryProviderFactory(adRequestProvider, streamProvider, 19));
@@ -151,16 +149,16 @@ public final class AdComponents extends ComponentBase {
         List mergerCollections = new ArrayList<>(1);
         mergerCollections.add(settings.cacheMergerCollections);
         mergerEntries.add(cacheMergerAdapter);
-        ListHolder listHolder10 = new ListHolder(mergerEntries, mergerCollections);
-        Providers.memoize(new SetProviderFactory(listHolder10, 2));
+        ListHolder mergerHolder = new ListHolder(mergerEntries, mergerCollections);
+        Providers.memoize(new SetProviderFactory(mergerHolder, 2));
 
         ValueProvider statsTimingProvider = Providers.memoize(new BinaryProviderFactory(requestProvider, applicationContext.handlerProvider, 20));
         List statsEntries = new ArrayList<>(1);
         List statsCollections = new ArrayList<>(1);
         statsCollections.add(settings.statsCollections);
         statsEntries.add(statsTimingProvider);
-        ListHolder listHolder11 = new ListHolder(statsEntries, statsCollections);
-        this.statsProvider = Providers.memoize(new SetProviderFactory(listHolder11, 1));
+        ListHolder statsHolder = new ListHolder(statsEntries, statsCollections);
+        this.statsProvider = Providers.memoize(new SetProviderFactory(statsHolder, 1));
 
         ValueProvider loggerAuthProvider = Providers.memoize(new BinaryProviderFactory(requestProvider, applicationContext.handlerProvider, 14));
         UnaryProviderFactory adTargetProvider = new UnaryProviderFactory(networkProcessorFactory, 0);
@@ -169,8 +167,8 @@ public final class AdComponents extends ComponentBase {
         trackingSourceCollections.add(settings.trackingSourceCollections);
         trackingSourceEntries.add(loggerAuthProvider);
         trackingSourceEntries.add(adTargetProvider);
-        ListHolder listHolder12 = new ListHolder(trackingSourceEntries, trackingSourceCollections);
-        ValueProvider trackingSourceProvider = Providers.memoize(new UnaryProviderFactory(listHolder12, 24));
+        ListHolder trackingSourceHolder = new ListHolder(trackingSourceEntries, trackingSourceCollections);
+        ValueProvider trackingSourceProvider = Providers.memoize(new UnaryProviderFactory(trackingSourceHolder, 24));
 
         // Needs eventProvider and trackingSourceProvider, so both are built above. It in turn
         // feeds the tracking list and cacheContextProvider2.
@@ -192,8 +190,8 @@ public final class AdComponents extends ComponentBase {
         trackingCollections.add(abstractAdActivationHandler);
         trackingEntries.add(abstractAdAdapter);
         trackingEntries.add(preloadManagerProvider);
-        ListHolder listHolder5 = new ListHolder(trackingEntries, trackingCollections);
-        this.trackingProvider = Providers.memoize(new UnaryProviderFactory(listHolder5, 22));
+        ListHolder trackingHolder = new ListHolder(trackingEntries, trackingCollections);
+        this.trackingProvider = Providers.memoize(new UnaryProviderFactory(trackingHolder, 22));
 
         // Reads signalProvider, so the signal list must be complete before this point.
         ValueProvider keyExtractorProvider = Providers.memoize(new DelegateProviderFactory(signalProvider, 28));
@@ -204,8 +202,8 @@ public final class AdComponents extends ComponentBase {
         registryCollections.add(settings.taskRegistryCollections);
         registryEntries.add(sessionManagerProvider);
         registryEntries.add(taskRunnerProvider);
-        ListHolder listHolder6 = new ListHolder(registryEntries, registryCollections);
-        ValueProvider taskRegistryProvider = Providers.memoize(new UnaryProviderFactory(listHolder6, 25));
+        ListHolder registryHolder = new ListHolder(registryEntries, registryCollections);
+        ValueProvider taskRegistryProvider = Providers.memoize(new UnaryProviderFactory(registryHolder, 25));
 
         // Collections.emptyList is immutable. ListHolder must not add to it, or it throws
         // UnsupportedOperationException. This holder carries only the settings collection.
@@ -256,8 +254,8 @@ public final class AdComponents extends ComponentBase {
         List queueEntries = Collections.emptyList();
         List queueCollections = new ArrayList<>(1);
         queueCollections.add(settings.taskQueueCollections);
-        ListHolder cacheHelperAssignments = new ListHolder(queueEntries, queueCollections);
-        ValueProvider taskQueueProvider = Providers.memoize(new UnaryProviderFactory(cacheHelperAssignments, 26));
+        ListHolder taskQueueHolder = new ListHolder(queueEntries, queueCollections);
+        ValueProvider taskQueueProvider = Providers.memoize(new UnaryProviderFactory(taskQueueHolder, 26));
 
         // Built last because it takes seventeen nodes from above. Most are ValueProvider, so
         // swapping two arguments still compiles. Keep the order matched to ComponentHubFactory's

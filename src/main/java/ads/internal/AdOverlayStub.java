@@ -88,7 +88,6 @@ public abstract class AdOverlayStub extends BinderStub implements AdOverlay {
                 // The boolean goes over the wire as an int, 1 or 0, after the header.
                 int result = canClose() ? 1 : 0;
                 parcel2.writeNoException();
-                ClassLoader classLoader = ParcelHelper.classLoader;
                 parcel2.writeInt(result);
                 break;
             }

@@ -196,7 +196,6 @@ public final class AdServiceGraph {
       derivedCase20 = new DerivedBinding(this.tripleCase19, 20);
       ValueProvider signals = Providers.cached(SignalBindings.SIGNALS);
       ValueProvider renderer = Providers.cached(CoreBindings.RENDERER);
-      int mapSizeHint = MapHolder.SIZE_HINT;
       // Capacity 2 matches the two ServiceKind entries put next.
       AbstractMap serviceMap = MapFactory.newMap(2);
       serviceMap.put(ServiceKind.SIGNALS, signals);
@@ -204,7 +203,6 @@ public final class AdServiceGraph {
       MapHolder serviceBindings = new MapHolder(serviceMap);
       KeyedBindingMap keyedServices = new KeyedBindingMap(this.quintCase5, serviceBindings);
       ValueProvider keyedServicesDerived = Providers.cached(new DerivedBinding(keyedServices, 6));
-      int listSizeHint = ListHolder.SIZE_HINT;
       // Each ListHolder gets an entries list and a second list, and list capacities match the adds
       // that follow. Collections.emptyList() is immutable, so nothing can be added to a holder
       // through that list.

@@ -10,19 +10,19 @@ import java.util.concurrent.TimeUnit;
  * fixes the frame throttle, the surface helper and the view id at construction.
  */
 public abstract class AdVideoView extends TextureView implements VideoEventSink {
-    public final FrameThrottler renderConfig;
+    public final FrameThrottler frameThrottler;
     public final SurfaceHelper surfaceHelper;
     public final Integer viewId;
 
     public AdVideoView(Context context, Integer num) {
         super(context);
         // The interval flag must hold a Long, or the cast below throws.
-        FrameThrottler frameTime = new FrameThrottler();
+        FrameThrottler throttler = new FrameThrottler();
         // The configured interval is in milliseconds; the throttler works in nanoseconds.
-        frameTime.minIntervalNanos = TimeUnit.MILLISECONDS.toNanos(((Long) AdClient.Registry.instance.flags.read(ConfigKeys.videoFrameIntervalMs)).longValue());
+        throttler.minIntervalNanos = TimeUnit.MILLISECONDS.toNanos(((Long) AdClient.Registry.instance.flags.read(ConfigKeys.videoFrameIntervalMs)).longValue());
         // The first frame is let through at once.
-        frameTime.skipNext = true;
-        this.renderConfig = frameTime;
+        throttler.skipNext = true;
+        this.frameThrottler = throttler;
         this.surfaceHelper = new SurfaceHelper(context, this);
         this.viewId = num;
     }

@@ -148,7 +148,6 @@ public final class AdsComponent implements AdsGraph {
         loaderFactory = CachingProvider.of(new CompositeFactory(config.appContext, this.endpointFactory, config.executor, timeout, this.loaderSource, 5));
         ValueProvider signalsSource = CachingProvider.of(CoreFactories.SIGNALS);
         ValueProvider rendererSource = CachingProvider.of(RendererFactories.RENDERER);
-        int mapSizeHint = MapProvider.DEFAULT_SIZE;
         // Capacity 2, matching the two entries put below.
         AbstractMap sourceMap = MapUtil.newMap(2);
         sourceMap.put(SourceType.SIGNALS, signalsSource);
@@ -156,7 +155,6 @@ public final class AdsComponent implements AdsGraph {
         MapProvider sourceMapProvider = new MapProvider(sourceMap);
         SignalMapFactory signalMapFactory = new SignalMapFactory(loaderFactory, sourceMapProvider);
         ValueProvider signalMapSource = CachingProvider.of(new DerivedFactory(signalMapFactory, 6));
-        int setSizeHint = SetProvider.DEFAULT_SIZE;
         // Each SetProvider takes a providers list and a collections list. Collections.emptyList()
         // is immutable, so an add to an empty collections list would throw
         // UnsupportedOperationException.

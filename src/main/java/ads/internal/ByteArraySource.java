@@ -59,7 +59,7 @@ public final class ByteArraySource extends AbstractDataSource {
         long position = spec.position;
         // A position equal to the array length is allowed; it leaves zero bytes, so the first read
         // returns -1.
-        if (position > (long) length) {
+        if (position > length) {
             throw new SourceException();
         }
         int localPos = (int) position;

@@ -22,25 +22,21 @@ public final class CallbackDispatcher implements ResultCallback, ResultListener 
         switch (kind) {
             case 0:
                 {
-                    common.ResultHandler argument = this.argument;
                     ((SignalListener) target).onResult(argument);
                     return;
                 }
             case 1:
                 {
-                    common.ResultHandler argument = this.argument;
                     ((RendererListener) target).onResult(argument);
                     return;
                 }
             case 2:
                 {
-                    common.ResultHandler argument = this.argument;
                     ((common.Reporter) target).report(argument);
                     return;
                 }
             default:
                 {
-                    common.ResultHandler argument = this.argument;
                     ((Renderer) target).render(argument);
                     return;
                 }

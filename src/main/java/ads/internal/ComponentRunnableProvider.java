@@ -7,17 +7,17 @@ import android.content.Context;
  */
 public final class ComponentRunnableProvider implements Provider {
     public final Lazy context;
-    public final Lazy specProvider;
+    public final Lazy componentProvider;
 
-    public ComponentRunnableProvider(Lazy context, Lazy specProvider) {
+    public ComponentRunnableProvider(Lazy context, Lazy componentProvider) {
         this.context = context;
-        this.specProvider = specProvider;
+        this.componentProvider = componentProvider;
     }
 
     @Override
     public final Object get() {
         Context ctx = (Context) context.get();
-        AdComponent comp = (AdComponent) specProvider.get();
-        return new ComponentRunnable(comp, 8);
+        AdComponent component = (AdComponent) componentProvider.get();
+        return new ComponentRunnable(component, 8);
     }
 }

@@ -37,7 +37,6 @@ public final class DeferredTask implements Runnable {
             }
             case 1: {
                 Collector collector = (Collector) subject;
-                int apiLevel = DeviceInfo.apiLevel;
                 MediaEngine engine = ((EngineHolder) collector.target).engine;
                 // Only a change fires the event, so running again with the same flag does nothing.
                 if (engine.enabled != remove) {
@@ -53,7 +52,7 @@ public final class DeferredTask implements Runnable {
             default: {
                 ReportingClient client = (ReportingClient) subject;
                 // Start time is taken before the attempt, so the logged elapsed time covers it.
-                long value = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 // Only NullPointerException is caught. Other exceptions reach the caller.
                 try {
                     String key = client.settings.key;
@@ -63,7 +62,7 @@ public final class DeferredTask implements Runnable {
                     Initializer.create(applicationContext != null ? applicationContext : context, key, remove, client.options).start();
                 } catch (NullPointerException npex) {
                     // Reports the failure together with the elapsed time.
-                    long elapsed = System.currentTimeMillis() - value;
+                    long elapsed = System.currentTimeMillis() - startTime;
                     client.errorLogger.log(2027, elapsed, npex);
                 }
                 return;

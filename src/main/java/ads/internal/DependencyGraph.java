@@ -23,9 +23,9 @@ public final class DependencyGraph extends BaseGraph {
     public final ContextProvider contextHandler;
     public final ValueProvider listenerRegistryProvider;
     public final ValueProvider dispatcherProvider;
-    public final AdCoreProvider adSource;
-    public final WebViewProvider uiSource;
-    public final HostViewProvider sessionSource;
+    public final AdCoreProvider adCoreProvider;
+    public final WebViewProvider webViewProvider;
+    public final HostViewProvider hostViewProvider;
     public final ValueProvider controllerProvider;
     public final ValueProvider eventListenersProvider;
     public final ValueProvider gestureTrackerProvider;
@@ -43,7 +43,7 @@ public final class DependencyGraph extends BaseGraph {
     public final ValueProvider metricsProvider;
     public final DelegateProvider hostDelegate;
     public final ValueProvider tokenSupplier;
-    public final ValueProvider finalSupplier;
+    public final ValueProvider presenterProvider;
 
     /**
      * Providers are built in dependency order. Each factory takes providers created above it, so a
@@ -90,7 +90,6 @@ public final class DependencyGraph extends BaseGraph {
 
         CollectionFactory contextEntries = new CollectionFactory(contextWrapper, 29);
 
-        int initialSize = ListHolder.initialSize;
         // Each ListHolder takes single entries first and whole sets second.
         List registryEntries = new ArrayList<>(2);
         // Each list's capacity equals the number of providers it ends up with, here two entries
@@ -109,17 +108,17 @@ public final class DependencyGraph extends BaseGraph {
         // event 10, click 9, video 13 and 16, load 20, timer 14, app event 15 and metrics 12.
         ValueProvider dispatcherListener = Providers.singleton(new BinaryFactory(this.dispatcherProvider, dispatchExecutor, 10));
 
-        this.adSource = new AdCoreProvider(contextHolder);
+        this.adCoreProvider = new AdCoreProvider(contextHolder);
 
-        this.uiSource = new WebViewProvider(contextHolder);
+        this.webViewProvider = new WebViewProvider(contextHolder);
 
         ValueProvider networkProvider = this.componentScope.networkProvider;
         ValueProvider consentStateProvider = this.adServiceGraph.consentStateProvider;
         ValueProvider cacheProvider = this.componentScope.cacheProvider;
-        // consentFormProvider takes uiSource, so uiSource has to be created first.
-        ValueProvider consentFormProvider = Providers.singleton(new QuinaryFactory(networkProvider, cacheProvider, this.contextModule, this.uiSource, consentStateProvider, 13));
+        // consentFormProvider takes webViewProvider, so webViewProvider has to be created first.
+        ValueProvider consentFormProvider = Providers.singleton(new QuinaryFactory(networkProvider, cacheProvider, this.contextModule, this.webViewProvider, consentStateProvider, 13));
 
-        sessionSource = new HostViewProvider(holder);
+        hostViewProvider = new HostViewProvider(holder);
 
         ApplicationContext controllerContext = this.componentScope.applicationContext;
         ValueProvider queueProvider = this.adServiceGraph.queueProvider;
@@ -128,9 +127,9 @@ public final class DependencyGraph extends BaseGraph {
         ValueProvider controllerExecutor = this.componentScope.executorProvider;
         ValueProvider settingsProvider = this.componentScope.settingsProvider;
         ValueProvider loggerProvider = this.componentScope.loggerProvider;
-        // The controller takes twelve providers plus 1. sessionSource, contextHandler and
+        // The controller takes twelve providers plus 1. hostViewProvider, contextHandler and
         // consentFormProvider must already exist.
-        controllerProvider = Providers.singleton(new ControllerFactory(controllerContext, controllerExecutor, settingsProvider, adSource, contextModule, queueProvider, consentFormProvider, sessionSource, contextHandler, loggerProvider, timingProvider, controllerConsentState, 1));
+        controllerProvider = Providers.singleton(new ControllerFactory(controllerContext, controllerExecutor, settingsProvider, adCoreProvider, contextModule, queueProvider, consentFormProvider, hostViewProvider, contextHandler, loggerProvider, timingProvider, controllerConsentState, 1));
 
         // controllerProvider is reused by five list entries: event 9, click 8, video 11, metrics
         // 10 and interceptor 12.
@@ -153,14 +152,14 @@ public final class DependencyGraph extends BaseGraph {
         ValueProvider schedulerProvider = this.componentScope.schedulerProvider;
         ValueProvider gestureNetwork = this.componentScope.networkProvider;
         ValueProvider clientProvider = this.componentScope.clientProvider;
-        gestureTrackerProvider = Providers.singleton(new SenaryFactory(gestureContext, clientProvider, schedulerProvider, this.adSource, this.contextModule, gestureNetwork, 3));
+        gestureTrackerProvider = Providers.singleton(new SenaryFactory(gestureContext, clientProvider, schedulerProvider, this.adCoreProvider, this.contextModule, gestureNetwork, 3));
 
         ApplicationContext impressionContext = this.componentScope.applicationContext;
         ValueProvider identifierProvider = this.adServiceGraph.identifierProvider;
         ValueProvider impressionNetwork = this.componentScope.networkProvider;
         ValueProvider handlerProvider = this.componentScope.handlerProvider;
         ValueProvider impressionClient = this.componentScope.clientProvider;
-        impressionTrackerProvider = Providers.singleton(new SeptenaryFactory(impressionContext, impressionClient, this.adSource, this.contextModule, impressionNetwork, handlerProvider, identifierProvider, 2));
+        impressionTrackerProvider = Providers.singleton(new SeptenaryFactory(impressionContext, impressionClient, this.adCoreProvider, this.contextModule, impressionNetwork, handlerProvider, identifierProvider, 2));
 
         // The gesture and impression trackers are combined in four separate factories, one per
         // list: click 18, video 19, impression 17 and metrics 11.
@@ -366,7 +365,7 @@ public final class DependencyGraph extends BaseGraph {
 
         ValueProvider propertyBridgeProvider = this.adServiceGraph.propertyBridgeProvider;
         ValueProvider userAgentProvider = this.adServiceGraph.userAgentProvider;
-        WebBridgeFactory webBridge = new WebBridgeFactory(this.contextModule, assetFolderProvider, propertyBridgeProvider, this.uiSource, userAgentProvider);
+        WebBridgeFactory webBridge = new WebBridgeFactory(this.contextModule, assetFolderProvider, propertyBridgeProvider, this.webViewProvider, userAgentProvider);
 
         List adapterEntries = new ArrayList<>(1);
         List adapterSets = new ArrayList<>(1);
@@ -379,7 +378,7 @@ public final class DependencyGraph extends BaseGraph {
 
         VariantFactory variantFactory = this.adServiceGraph.variantFactory;
 
-        AdDisplayFactory adDisplay = new AdDisplayFactory(this.adSource, this.contextModule, this.listenerRegistryProvider, interceptorSet, variantFactory, webBridge, this.dispatcherProvider, adapterSet);
+        AdDisplayFactory adDisplay = new AdDisplayFactory(this.adCoreProvider, this.contextModule, this.listenerRegistryProvider, interceptorSet, variantFactory, webBridge, this.dispatcherProvider, adapterSet);
 
         BodyProvider bodyProvider = new BodyProvider(holder);
 
@@ -394,7 +393,7 @@ public final class DependencyGraph extends BaseGraph {
         ValueProvider hostContext = this.adServiceGraph.contextProvider;
         WebActionFactory webActionFactory = this.adServiceGraph.webActionFactory;
 
-        HostFactory hostFactory = new HostFactory(adDisplay, hostContext, bodyProvider, sessionSource, this.contextHandler, loaderProvider, webActionFactory, webViewListenersProvider, hostDelegate, hostExecutor);
+        HostFactory hostFactory = new HostFactory(adDisplay, hostContext, bodyProvider, hostViewProvider, this.contextHandler, loaderProvider, webActionFactory, webViewListenersProvider, hostDelegate, hostExecutor);
 
         HostFactoryWrapper hostFactoryWrapper = new HostFactoryWrapper(hostFactory);
 
@@ -462,7 +461,7 @@ public final class DependencyGraph extends BaseGraph {
         ValueProvider presenterCache = componentScope.cacheProvider;
         // The presenter takes seventeen providers. tokenSupplier, layoutBinding and sizeListeners
         // must be built above this line.
-        finalSupplier = Providers.singleton(new AdPresenterFactory(clickListenersProvider, eventListenersProvider, layoutProvider, appEventListenersProvider, rendererProvider, presenterExecutor, tokenSupplier, eventStoreProvider, layoutBinding, layoutConfig, presenterLogger, sizeListeners, presenterNetwork, presenterCache, presenterScheduler, presenterHandler, loadListenersProvider));
+        presenterProvider = Providers.singleton(new AdPresenterFactory(clickListenersProvider, eventListenersProvider, layoutProvider, appEventListenersProvider, rendererProvider, presenterExecutor, tokenSupplier, eventStoreProvider, layoutBinding, layoutConfig, presenterLogger, sizeListeners, presenterNetwork, presenterCache, presenterScheduler, presenterHandler, loadListenersProvider));
     }
 
     /**
@@ -472,8 +471,8 @@ public final class DependencyGraph extends BaseGraph {
      */
     public final AdHost createHost() {
         AdContextHolder adContext = this.contextHolder;
-        AdCore fullScreenHtmlAdCore = (AdCore) adContext.core;
-        Checks.notNull(fullScreenHtmlAdCore);
+        AdCore adCore = (AdCore) adContext.core;
+        Checks.notNull(adCore);
         WebViewWrapper webViewWrapper = (WebViewWrapper) adContext.view;
         Checks.notNull(webViewWrapper);
 
@@ -491,14 +490,14 @@ public final class DependencyGraph extends BaseGraph {
         // Capacity 2 matches the one addAll and one add below.
         EntrySetBuilder builder = EntrySet.builder(2);
         builder.addAll(this.adServiceGraph.sharedModule.hostEntries);
-        EventFlowFactory iAdEventFlowFactory = (EventFlowFactory) this.adServiceGraph.eventFlowProvider.get();
+        EventFlowFactory eventFlowFactory = (EventFlowFactory) this.adServiceGraph.eventFlowProvider.get();
         Schedule immediate = Schedules.immediate;
         Checks.notNull(immediate);
-        builder.add(new ScheduledEntry(iAdEventFlowFactory, immediate));
+        builder.add(new ScheduledEntry(eventFlowFactory, immediate));
         EntrySet entries = builder.build();
         HostEntries hostEntries = new HostEntries(entries);
 
-        DisplayComponents.AdDisplayAdapter adDisplayERMAdapter = new DisplayComponents.AdDisplayAdapter(fullScreenHtmlAdCore, webViewWrapper, listenerRegistry, interceptorSet, mraidMessageProcessor, internalAdHost, eventDispatcher, hostEntries);
+        DisplayComponents.AdDisplayAdapter displayAdapter = new DisplayComponents.AdDisplayAdapter(adCore, webViewWrapper, listenerRegistry, interceptorSet, mraidMessageProcessor, internalAdHost, eventDispatcher, hostEntries);
         Context context = (Context) this.adServiceGraph.contextProvider.get();
 
         InstanceHolder instanceHolder = this.holder;
@@ -508,16 +507,16 @@ public final class DependencyGraph extends BaseGraph {
         Checks.notNull(view);
         AsyncQueue asyncQueue = (AsyncQueue) instanceHolder.first;
         Checks.notNull(asyncQueue);
-        Clock currentTime = (Clock) this.adServiceGraph.clockModule.clock;
-        Checks.notNull(currentTime);
+        Clock clock = (Clock) this.adServiceGraph.clockModule.clock;
+        Checks.notNull(clock);
         WebViewListeners webViewListeners = (WebViewListeners) this.webViewListenersProvider.get();
         // hostDelegate is given its target before the constructor returns.
-        LazyValue cliFactory = Providers.lazy(this.hostDelegate);
+        LazyValue lazyHostDelegate = Providers.lazy(this.hostDelegate);
         Executor executor = (Executor) this.componentScope.executorProvider.get();
         // Slot four is cast through LoaderBase to WidgetLoader, so any other type there fails the
         // cast.
-        WidgetLoader mWidLoader = (WidgetLoader) (LoaderBase) instanceHolder.fourth;
-        return new AdHost(adDisplayERMAdapter, context, body, view, mWidLoader, asyncQueue, currentTime, webViewListeners, cliFactory, executor);
+        WidgetLoader widgetLoader = (WidgetLoader) (LoaderBase) instanceHolder.fourth;
+        return new AdHost(displayAdapter, context, body, view, widgetLoader, asyncQueue, clock, webViewListeners, lazyHostDelegate, executor);
     }
 
     /**

@@ -98,24 +98,24 @@ public final class InstallAdStub extends BinderStub implements InstallAdInterfac
             case 14:
                 // Click, impression and touch each read their Bundle argument and finish the read
                 // before calling back.
-                Bundle input = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+                Bundle clickBundle = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
                 ParcelHelper.finishRead(data);
-                callback.onClick(input);
+                callback.onClick(clickBundle);
                 reply.writeNoException();
                 break;
             case 15:
-                Bundle inputInside = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+                Bundle impressionBundle = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
                 ParcelHelper.finishRead(data);
-                boolean hasString = callback.onImpression(inputInside);
+                boolean recorded = callback.onImpression(impressionBundle);
                 reply.writeNoException();
                 // The boolean result travels as an int: 1 for true, 0 for false.
-                reply.writeInt(hasString ? 1 : 0);
+                reply.writeInt(recorded ? 1 : 0);
                 break;
             case 16:
-                Bundle inputExt = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+                Bundle touchBundle = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
 
                 ParcelHelper.finishRead(data);
-                callback.onTouch(inputExt);
+                callback.onTouch(touchBundle);
                 reply.writeNoException();
                 break;
 

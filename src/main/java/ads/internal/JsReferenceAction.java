@@ -22,11 +22,10 @@ public final class JsReferenceAction implements PendingAction {
                 owner.engineHolder.markReady();
                 return;
             default:
-                JsEngineReference reference = owner;
                 Logger.logMessage("Rejecting reference for JS Engine.");
                 // Rejection fails the reference's result with a plain exception that has no
                 // message.
-                SettableResult result = (SettableResult) reference.result;
+                SettableResult result = (SettableResult) owner.result;
                 result.setException(new Exception());
                 return;
         }

@@ -25,8 +25,7 @@ public final class KeyHolder {
         if (obj == null || KeyHolder.class != obj.getClass()) {
             return false;
         }
-        Object obj2 = ((KeyHolder) obj).key;
-        return this.key.equals(obj2);
+        return this.key.equals(((KeyHolder) obj).key);
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class LoadAndExecuteTask extends AdViewHolder {
     public final Runnable callback;
     public final Executor executor;
 
-    public LoadAndExecuteTask(ComponentBundle components, AdContentSource source, CompletionAction cmdOrRunnable, Executor executor) {
+    public LoadAndExecuteTask(ComponentBundle components, AdContentSource source, CompletionAction callback, Executor executor) {
         super(components);
         this.primary = source;
-        this.callback = cmdOrRunnable;
+        this.callback = callback;
         this.executor = executor;
     }
 

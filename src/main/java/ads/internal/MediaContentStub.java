@@ -43,9 +43,9 @@ public final class MediaContentStub extends BinderStub implements MediaContent {
     @Override
     public final ObjectHandle getMainImage() {
         NativeImage mainImage;
-        ObjectHandle mainImage2 = this.mainImage;
-        if (mainImage2 != null) {
-            return mainImage2;
+        ObjectHandle storedImage = this.mainImage;
+        if (storedImage != null) {
+            return storedImage;
         }
         NativeAdContent content = this.content;
         List images = content.images;
@@ -66,7 +66,7 @@ public final class MediaContentStub extends BinderStub implements MediaContent {
     public final boolean handleTransaction(int code, Parcel data, Parcel reply) {
         MediaContentListenerProxy adapter;
         NativeImage mainImage = null;
-        IInterface iInterface2 = null;
+        IInterface videoController = null;
         float f = 0.0f;
         switch (code) {
             // Aspect ratio, or 0 when the flag is off. Sources in order: the content's own nonzero
@@ -157,32 +157,31 @@ public final class MediaContentStub extends BinderStub implements MediaContent {
                 ConfigKey configKey4 = ConfigKeys.VIDEO_CONTROLLER_ENABLED;
                 // With the flag off, a null interface is written.
                 if (((Boolean) FlagRegistry.shared.store.lookup(configKey4)).booleanValue()) {
-                    iInterface2 = this.content.getVideoController();
+                    videoController = this.content.getVideoController();
                 }
                 reply.writeNoException();
-                ParcelHelper.writeInterface(reply, iInterface2);
+                ParcelHelper.writeInterface(reply, videoController);
                 return true;
             case 8:
                 ConfigKey configKey5 = ConfigKeys.VIDEO_CONTROLLER_ENABLED;
                 // Writes 1 only when the flag is on and a controller exists, otherwise 0.
-                boolean booleanValue = ((Boolean) FlagRegistry.shared.store.lookup(configKey5)).booleanValue();
+                boolean enabled = ((Boolean) FlagRegistry.shared.store.lookup(configKey5)).booleanValue();
                 NativeAdContent content4 = this.content;
-                boolean z = booleanValue && content4.getVideoController() != null;
+                boolean hasVideoController = enabled && content4.getVideoController() != null;
                 reply.writeNoException();
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
-                reply.writeInt(z ? 1 : 0);
+                reply.writeInt(hasVideoController ? 1 : 0);
                 return true;
             case 9:
                 // A null binder leaves adapter null, so the stored listener is cleared. An
                 // in-process listener of the right type is used directly instead of being wrapped.
-                IBinder readStrongBinder = data.readStrongBinder();
+                IBinder binder = data.readStrongBinder();
                 adapter = null;
-                if (readStrongBinder != null) {
-                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IOnMediaContentChangedListener");
-                    if (queryLocalInterface instanceof MediaContentListenerProxy) {
-                        adapter = (MediaContentListenerProxy) queryLocalInterface;
+                if (binder != null) {
+                    IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IOnMediaContentChangedListener");
+                    if (localInterface instanceof MediaContentListenerProxy) {
+                        adapter = (MediaContentListenerProxy) localInterface;
                     } else {
-                        adapter = new MediaContentListenerProxy(readStrongBinder, "com.google.android.gms.ads.internal.formats.client.IOnMediaContentChangedListener", 0);
+                        adapter = new MediaContentListenerProxy(binder, "com.google.android.gms.ads.internal.formats.client.IOnMediaContentChangedListener", 0);
                     }
                 }
                 ParcelHelper.checkFullyRead(data);

@@ -55,7 +55,7 @@ public final class MultiFactory implements ValueFactory {
                 SignalStore signalStore = (SignalStore) this.seventh.get();
                 DeviceInfo deviceInfo = (DeviceInfo) this.eighth.get();
                 KeyManager keyManager = (KeyManager) this.ninth.get();
-                return (Object) new QueryBuilder(store, executor, adUnitCache, context, networkMonitor, trackerStore, signalStore, deviceInfo, keyManager);
+                return new QueryBuilder(store, executor, adUnitCache, context, networkMonitor, trackerStore, signalStore, deviceInfo, keyManager);
             }
 
             case 1: {
@@ -79,7 +79,7 @@ public final class MultiFactory implements ValueFactory {
                 ReaderSet readerSet = new ReaderSet(set);
 
                 InitTracker initTracker = (InitTracker) this.ninth.get();
-                return (Object) new AdLoader(executor, context, contextRef, schedule, bidManager, scheduledExecutorService, requestManager, config, readerSet, initTracker);
+                return new AdLoader(executor, context, contextRef, schedule, bidManager, scheduledExecutorService, requestManager, config, readerSet, initTracker);
             }
 
             default: {
@@ -96,7 +96,7 @@ public final class MultiFactory implements ValueFactory {
                 FormatSettings formatSettings = (FormatSettings) this.seventh.get();
                 Concurrency.TaskRunner taskRunner = (Concurrency.TaskRunner) this.eighth.get();
                 EventLogger eventLogger = (EventLogger) this.ninth.get();
-                return (Object) new ReportTask(requestProxy, config, identifier, value, context, eventSink, formatSettings, taskRunner, eventLogger);
+                return new ReportTask(requestProxy, config, identifier, value, context, eventSink, formatSettings, taskRunner, eventLogger);
             }
         }
     }

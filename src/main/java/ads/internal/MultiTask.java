@@ -17,7 +17,6 @@ import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -81,8 +80,7 @@ public class MultiTask implements DigestSource, PositionMapper, OutcomeCallback,
 
     @Override
     public void onRequestSucceeded(int i, long j) {
-        long j2 = j;
-        ((LatencyRecorder) this.payload).logSuccess(i, System.currentTimeMillis() - j2);
+        ((LatencyRecorder) this.payload).logSuccess(i, System.currentTimeMillis() - j);
     }
 
     @Override
@@ -230,8 +228,7 @@ public class MultiTask implements DigestSource, PositionMapper, OutcomeCallback,
 
     @Override
     public void onRequestFailed(int i, long j, String str) {
-        long j2 = j;
-        ((LatencyRecorder) this.payload).logFailure(i, System.currentTimeMillis() - j2, null, null, str);
+        ((LatencyRecorder) this.payload).logFailure(i, System.currentTimeMillis() - j, null, null, str);
     }
 
     @Override
@@ -240,11 +237,11 @@ public class MultiTask implements DigestSource, PositionMapper, OutcomeCallback,
         ByteBuffer byteBuffer = (ByteBuffer) this.payload;
         synchronized (byteBuffer) {
             ByteBuffer byteBuffer2 = (ByteBuffer) this.payload;
-            int i2 = (int) j;
+            int offset = (int) j;
             // Buffer casts keep the calls linked to the Buffer methods on older runtimes. The limit
             // is set first, so an offset past the previous call's limit is allowed.
-            ((Buffer) (ByteBuffer) this.payload).limit(i2 + i);
-            ((Buffer) byteBuffer2).position(i2);
+            ((Buffer) (ByteBuffer) this.payload).limit(offset + i);
+            ((Buffer) byteBuffer2).position(offset);
             duplicate = ((ByteBuffer) this.payload).slice();
         }
         for (MessageDigest messageDigest : messageDigestArr) {
@@ -614,31 +611,31 @@ public class MultiTask implements DigestSource, PositionMapper, OutcomeCallback,
 
     @Override
     public boolean advanceTo(long j) {
-        boolean z = false;
+        boolean advanced = false;
         while (true) {
             long nextDeadline = nextDeadline();
             if (nextDeadline == Long.MIN_VALUE) {
-                return z;
+                return advanced;
             }
-            boolean z2 = false;
+            boolean advancedThisRound = false;
             for (DeadlineLoader loader : (DeadlineLoader[]) this.payload) {
                 if (loader.nextDeadline() == nextDeadline) {
-                    z2 |= loader.advanceTo(j);
+                    advancedThisRound |= loader.advanceTo(j);
                 }
             }
-            z |= z2;
-            if (!z2) {
-                return z;
+            advanced |= advancedThisRound;
+            if (!advancedThisRound) {
+                return advanced;
             }
         }
     }
 
-    public AtomicReference getOrCreateRef(String str) {
+    public AtomicReference getOrCreateRef(String key) {
         synchronized (this) {
-            if (!((HashMap) this.payload).containsKey(str)) {
-                ((HashMap) this.payload).put(str, new AtomicReference());
+            if (!((HashMap) this.payload).containsKey(key)) {
+                ((HashMap) this.payload).put(key, new AtomicReference());
             }
-            return (AtomicReference) ((HashMap) this.payload).get(str);
+            return (AtomicReference) ((HashMap) this.payload).get(key);
         }
     }
 
@@ -686,33 +683,32 @@ public class MultiTask implements DigestSource, PositionMapper, OutcomeCallback,
     public long nextDeadline() {
         switch (kind) {
             case 4:
-                return (long) ((ByteBuffer) this.payload).capacity();
+                return ((ByteBuffer) this.payload).capacity();
             default:
-                long j = Long.MAX_VALUE;
+                long earliest = Long.MAX_VALUE;
                 for (DeadlineLoader loader : (DeadlineLoader[]) this.payload) {
                     long deadline = loader.nextDeadline();
                     if (deadline != Long.MIN_VALUE) {
-                        j = Math.min(j, deadline);
+                        earliest = Math.min(earliest, deadline);
                     }
                 }
-                return j == Long.MAX_VALUE ? Long.MIN_VALUE : j;
+                return earliest == Long.MAX_VALUE ? Long.MIN_VALUE : earliest;
         }
     }
 
-    public MultiTask(int i) {
-        this.kind = i;
-        switch (i) {
+    public MultiTask(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
                 MessageInfoSource source;
                 try {
-                    source = (MessageInfoSource) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", new Class[0]).invoke((Object) null, new Object[0]);
+                    source = (MessageInfoSource) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", new Class[0]).invoke(null, new Object[0]);
                 } catch (Exception e) {
                     source = MultiTask.FALLBACK_FACTORY;
                 }
                 CompositeInfoSource composite = new CompositeInfoSource(
                         new MessageInfoSource[]{BasicInfoSource.SHARED, source});
-                Charset charset = ProtoInternal.CHARSET;
-                this.payload = composite;
+                        this.payload = composite;
                 return;
             case 5:
                 this.payload = new ByteArrayPool(1, (byte) 0);

@@ -9,21 +9,20 @@ import android.os.RemoteException;
  */
 public final class NativeAdNotifier implements Runnable {
     public final int kind;
-    public final NativeAdController adSource;
+    public final NativeAdController controller;
 
     public NativeAdNotifier(NativeAdController controller, int kind) {
         this.kind = kind;
-        this.adSource = controller;
+        this.controller = controller;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
         // Every path through the template switch returns, so kind 0 never falls into the release
         // code. A new case without a return would free the assets it had just delivered.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                NativeAdController controller = this.adSource;
+                NativeAdController controller = this.controller;
                 NativeAssets assets = controller.assets;
                 try {
                     int templateId = assets.getTemplateId();
@@ -93,7 +92,7 @@ public final class NativeAdNotifier implements Runnable {
                     return;
                 }
             default:
-                NativeAdController releasedController = this.adSource;
+                NativeAdController releasedController = this.controller;
                 // The lifecycle is cancelled before any asset is cleared.
                 releasedController.lifecycle.cancel();
                 NativeAssets releasedAssets = releasedController.assets;

@@ -29,10 +29,10 @@ public final class PrefChangeNotifier implements SharedPreferences.OnSharedPrefe
         synchronized (registry) {
             Iterator it = ((ArrayList) registry.watchers).iterator();
             while (it.hasNext()) {
-                PreferenceWatcher registrar = (PreferenceWatcher) it.next();
+                PreferenceWatcher watcher = (PreferenceWatcher) it.next();
                 String fileName = key;
-                PreferenceWatchRegistry owner = registrar.registry;
-                Map map = registrar.watchedKeys;
+                PreferenceWatchRegistry owner = watcher.registry;
+                Map map = watcher.watchedKeys;
                 owner.getClass();
                 if (map.containsKey(fileName)) {
                     if (((Set) map.get(fileName)).contains(changedKey)) {

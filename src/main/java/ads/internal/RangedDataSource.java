@@ -14,7 +14,7 @@ public final class RangedDataSource implements DataSource {
     public final DataSource firstSource;
     public final long      rangeEnd;
     public final DataSource secondSource;
-    public       long      bytesRead;
+    public       long      readPosition;
     public       Uri       uri;
     public       boolean   secondSourceOpen;
 
@@ -93,7 +93,7 @@ public final class RangedDataSource implements DataSource {
             secondOpened = this.secondSource.open(secondSpec);
         }
         // The absolute position is tracked so read() can tell which source holds the next byte.
-        this.bytesRead = position;
+        this.readPosition = position;
         // If either part has unknown length, the whole has unknown length.
         if (firstOpened == -1 || secondOpened == -1) {
             return -1;
@@ -105,21 +105,21 @@ public final class RangedDataSource implements DataSource {
     public final int read(byte[] buffer, int offset, int length) throws IOException {
         int total;
         int read;
-        long position = this.bytesRead;
+        long position = this.readPosition;
         if (position < this.rangeEnd) {
             // The first source is never read past rangeEnd. The int cast holds because the minimum
             // is at most length.
-            int min = (int) Math.min((long) length, this.rangeEnd - position);
+            int min = (int) Math.min(length, this.rangeEnd - position);
             total = this.firstSource.read(buffer, offset, min);
-            this.bytesRead += (long) total;
+            this.readPosition += total;
         } else {
             total = 0;
         }
         // The second source is read in the same call only once the first has reached rangeEnd, so
         // a short first read returns early; a request that ends at rangeEnd never opened it.
-        if (this.secondSourceOpen && this.bytesRead >= this.rangeEnd) {
+        if (this.secondSourceOpen && this.readPosition >= this.rangeEnd) {
             read = this.secondSource.read(buffer, offset + total, length - total);
-            this.bytesRead += (long) read;
+            this.readPosition += read;
             total += read;
         }
         return total;

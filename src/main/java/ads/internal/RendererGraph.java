@@ -159,7 +159,6 @@ public final class RendererGraph {
                         ModuleBindings.registryFactory, this.deviceInfo, 5));
         DependencyProvider signalsProvider = Providers.memoize(CoreBindings.signalsFactory);
         DependencyProvider rendererProvider = Providers.memoize(RendererBindings.rendererFactory);
-        int mapSizeHint = ProviderMapFactory.sizeHint;
         // The expected size 2 matches the two keys put below.
         AbstractMap keyedProviders = MapFactory.withExpectedSize(2);
         keyedProviders.put(ComponentKey.SIGNALS, signalsProvider);
@@ -167,7 +166,6 @@ public final class RendererGraph {
         ProviderMapFactory keyedProviderMap = new ProviderMapFactory(keyedProviders);
         KeyedRegistryFactory keyedRegistry = new KeyedRegistryFactory(this.rendererRegistry, keyedProviderMap);
         DependencyProvider keyedRegistryProvider = Providers.memoize(new SwitchingProviderFactory(keyedRegistry, 6));
-        int listSizeHint = ListHolder.sizeHint;
         List primaryEntries = new ArrayList<>(2);
         // Collections.emptyList() is immutable, so calling add on it throws
         // UnsupportedOperationException. A set that needs a collection must use an ArrayList here

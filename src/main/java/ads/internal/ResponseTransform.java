@@ -6,79 +6,78 @@ import client.RequestInfo;
 import client.RequestOptions;
 
 /**
- * For a resolved request, it uses a cached response or a cache loader result, or otherwise sends a
+ * For a resolved request, it uses a cached responseHandler or a cache loader result, or otherwise sends a
  * fresh request to the source.
  */
 public final class ResponseTransform implements AsyncTransform {
     public final RequestCoordinator owner;
-    public final AdRequest prefixBase;
-    public final RequestConfig adUnit;
-    public final ComponentRunnable nonce;
-    public final ResponseHandler response;
-    public ResponseTransform(RequestCoordinator owner, AdRequest prefixBase, RequestConfig adUnit, ComponentRunnable nonce, ResponseHandler response) {
+    public final AdRequest request;
+    public final RequestConfig config;
+    public final ComponentRunnable runnable;
+    public final ResponseHandler responseHandler;
+    public ResponseTransform(RequestCoordinator owner, AdRequest request, RequestConfig config, ComponentRunnable runnable, ResponseHandler responseHandler) {
         this.owner = owner;
-        this.prefixBase = prefixBase;
-        this.adUnit = adUnit;
-        this.nonce = nonce;
-        this.response = response;
+        this.request = request;
+        this.config = config;
+        this.runnable = runnable;
+        this.responseHandler = responseHandler;
     }
 
     @Override
     public final PendingResult apply(Object object) {
         RequestCoordinator owner = this.owner;
-        AdRequest prefixBase = this.prefixBase;
-        RequestConfig adUnit = this.adUnit;
-        ComponentRunnable nonce = this.nonce;
-        ResponseHandler response = this.response;
-        ResolvedRequest raw = (ResolvedRequest) object;
-        // A null input skips the cache path and sends the original prefixBase unchanged.
-        if (raw != null) {
+        AdRequest request = this.request;
+        RequestConfig config = this.config;
+        ComponentRunnable runnable = this.runnable;
+        ResponseHandler responseHandler = this.responseHandler;
+        ResolvedRequest resolved = (ResolvedRequest) object;
+        // A null input skips the cache path and sends the original request unchanged.
+        if (resolved != null) {
             owner.getClass();
-            RequestTarget target = raw.target;
-            ComponentRunnable cls = adUnit.runnable;
-            AdRequest baseUnit = adUnit.request;
-            RequestInfo kit = adUnit.requestInfo;
-            String rawId = adUnit.adUnitId;
-            Executor nth = adUnit.executor;
-            RequestOptions complicationProvider = adUnit.options;
-            // adUnit.executor must be a TaskExecutor, or this cast throws ClassCastException.
-            TaskExecutor maxRequests = (TaskExecutor) nth;
-            // The copy keeps every field of adUnit except the target, which is replaced by the
+            RequestTarget target = resolved.target;
+            ComponentRunnable configRunnable = config.runnable;
+            AdRequest configRequest = config.request;
+            RequestInfo requestInfo = config.requestInfo;
+            String adUnitId = config.adUnitId;
+            Executor configExecutor = config.executor;
+            RequestOptions options = config.options;
+            // config.executor must be a TaskExecutor, or this cast throws ClassCastException.
+            TaskExecutor taskExecutor = (TaskExecutor) configExecutor;
+            // The copy keeps every field of config except the target, which is replaced by the
             // resolved one.
-            RequestConfig enhancedWidgetProvider = new RequestConfig(cls, baseUnit, kit, rawId, maxRequests, complicationProvider, target);
+            RequestConfig resolvedConfig = new RequestConfig(configRunnable, configRequest, requestInfo, adUnitId, taskExecutor, options, target);
             // For a cached response, pendingHandler is cleared and the config stored before the
             // response is processed.
-            if (raw.cachedResponse != null) {
+            if (resolved.cachedResponse != null) {
                 owner.pendingHandler = null;
-                ((RequestCache) owner.cache).store(enhancedWidgetProvider);
-                return owner.processCached(raw.cachedResponse, prefixBase);
+                ((RequestCache) owner.cache).store(resolvedConfig);
+                return owner.processCached(resolved.cachedResponse, request);
             }
-            CachedResult widgetProvider = null;
-            RequestCache baseFunction = (RequestCache) owner.cache;
+            CachedResult loadedResult = null;
+            RequestCache cache = (RequestCache) owner.cache;
             // The mode is set and the loader consulted under the cache's lock. A closed cache
             // skips loading and falls through to the source request.
-            synchronized (baseFunction) {
-                baseFunction.mode = 2;
-                if (!baseFunction.isClosed()) {
-                    widgetProvider = ((CacheLoader) baseFunction.loader).load(enhancedWidgetProvider);
+            synchronized (cache) {
+                cache.mode = 2;
+                if (!cache.isClosed()) {
+                    loadedResult = ((CacheLoader) cache.loader).load(resolvedConfig);
                 }
             }
-            if (widgetProvider != null) {
+            if (loadedResult != null) {
                 owner.pendingHandler = null;
                 // A loader result continues on the owner's executor.
-                return FutureUtils.transformAsync(widgetProvider, new CoordinatorCallback(owner, 12), (Executor) owner.executor);
+                return FutureUtils.transformAsync(loadedResult, new CoordinatorCallback(owner, 12), (Executor) owner.executor);
             }
 
-            RequestCache provider = (RequestCache) owner.cache;
-            provider.store(enhancedWidgetProvider);
-            RequestContext context = (RequestContext) prefixBase.context;
-            Payload payload = raw.payload;
+            ((RequestCache) owner.cache).store(resolvedConfig);
+            RequestContext context = (RequestContext) request.context;
+            Payload payload = resolved.payload;
             // Otherwise the request is rebuilt from the original context and the resolved payload.
-            prefixBase = new AdRequest(8, context, payload, false);
+            request = new AdRequest(8, context, payload, false);
         }
-        PendingResult response1 = ((DefaultRequestSource) (RequestSource) owner.requestSource).request(prefixBase, nonce, response);
+        PendingResult result = ((DefaultRequestSource) (RequestSource) owner.requestSource).request(request, runnable, responseHandler);
         // pendingHandler is set only after the source request is issued.
-        owner.pendingHandler = response;
-        return response1;
+        owner.pendingHandler = responseHandler;
+        return result;
     }
 }

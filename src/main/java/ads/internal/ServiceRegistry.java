@@ -139,7 +139,6 @@ public final class ServiceRegistry implements ServiceComponent {
         this.clientComposite = Memoizer.of(new CompositeFactory(scope.appContext, this.clientFactory, scope.executor, signalConstant, this.renderBinding, 5));
         Binding signalsBinding = Memoizer.of(CoreBindings.signals);
         Binding rendererBinding = Memoizer.of(RenderBindings.renderer);
-        int mapSizeHint = MapBinding.sizeHint;
         // Presized for the two entries added next. The keys are ComponentKey values, not strings.
         AbstractMap signalMap = MapUtil.newMap(2);
         signalMap.put(ComponentKey.SIGNALS, signalsBinding);
@@ -147,7 +146,6 @@ public final class ServiceRegistry implements ServiceComponent {
         MapBinding signalBindings = new MapBinding(signalMap);
         MappingFactory mappingFactory = new MappingFactory(this.clientComposite, signalBindings);
         Binding signalMapping = Memoizer.of(new MappedFactory(mappingFactory, 6));
-        int setSizeHint = SetBinding.sizeHint;
         // A SetBinding takes single items and whole collections as separate lists. This set has
         // two items and no collections.
         List primaryItems = new ArrayList<>(2);

@@ -102,7 +102,6 @@ public final class SessionModule extends BaseModule {
         ObjectBinding sessionBinding = new ObjectBinding(this.sessionFactory);
         WrappingFactory sessionWrapper = new WrappingFactory(sessionBinding, 29);
 
-        int sizeHint = ListHolder.sizeHint;
         // Capacities match the adds below: two items and three sets. Items and sets go into
         // separate lists even where their adds are interleaved.
         List adapterItems = new ArrayList<>(2);

@@ -46,8 +46,7 @@ public final class SignalRequest implements SignalSource {
             SessionRequest request = this.sessionInfo.request;
             // The observer sees the request before the signal bundle is read.
             this.sender.observe(request);
-            Bundle tempSignal = this.signals.toBundle();
-            signal.putAll(tempSignal);
+            signal.putAll(this.signals.toBundle());
         }
         return FutureHelper.fromCallable(new SignalTask(0, this, signal));
     }

@@ -2,10 +2,10 @@ package ads.internal;
 
 public final class StorageProvider implements ValueFactory {
 
-    public final InstanceHolder fileWebXConsentManager;
+    public final InstanceHolder holder;
 
     public StorageProvider(InstanceHolder holder) {
-        this.fileWebXConsentManager = holder;
+        this.holder = holder;
     }
 
     /**
@@ -13,14 +13,14 @@ public final class StorageProvider implements ValueFactory {
      * same store.
      */
     public final DataStore getStore() {
-        DataStore fileStore = (DataStore) this.fileWebXConsentManager.second;
+        DataStore fileStore = (DataStore) this.holder.second;
         Checks.notNull(fileStore);
         return fileStore;
     }
 
     @Override
     public final Object get() {
-        DataStore fileStore = (DataStore) this.fileWebXConsentManager.second;
+        DataStore fileStore = (DataStore) this.holder.second;
         Checks.notNull(fileStore);
 
         return fileStore;

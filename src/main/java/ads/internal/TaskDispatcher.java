@@ -18,12 +18,10 @@ public final class TaskDispatcher implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                PendingUpdate update = this.args;
-                ((SyncTarget) update.target).listener.deliver((ConcurrentHashMap) update.entries, true);
+                ((SyncTarget) this.args.target).listener.deliver((ConcurrentHashMap) this.args.entries, true);
                 return;
             default:
-                PendingUpdate update2 = this.args;
-                ((SyncTarget) update2.target).listener.deliver((ConcurrentHashMap) update2.entries, false);
+                ((SyncTarget) this.args.target).listener.deliver((ConcurrentHashMap) this.args.entries, false);
                 return;
         }
     }

@@ -17,14 +17,12 @@ public final class ValueDispatcher implements ResultCallback {
     public final void onResult(Object o) {
         switch (kind) {
             case 0: {
-                AdValue value = this.value;
                 // Unchecked cast: a result that is not a ValueListener throws ClassCastException.
                 ValueListener listener = (ValueListener) o;
                 listener.handleValue(value);
                 break;
             }
             default: {
-                AdValue value = this.value;
                 ValueListener listener = (ValueListener) o;
                 listener.handleAlternateValue(value);
                 break;

@@ -8,13 +8,13 @@ import java.util.List;
 /**
  * Wires together the providers used to build and run an ad session.
  */
-public final class AdComponent2 implements AdProvider {
+public final class AdSessionComponent implements AdProvider {
     /**
      * Set by a field initializer, which runs before the constructor body, so self is already
      * non-null when selfHolder is built. It still points at an instance whose later fields are
      * unassigned at that moment.
      */
-    public final AdComponent2 self = this;
+    public final AdSessionComponent self = this;
     public final ComponentScope scope;
     public final AdHolder holder;
     public final HostContext host;
@@ -135,7 +135,7 @@ public final class AdComponent2 implements AdProvider {
      * the fields assigned after it are still null, so anything reading through it during
      * construction would see them unset.
      */
-    public AdComponent2(ComponentScope scope, HostContext host, AdHolder holder, LoadInput input, LoadExtras extras) {
+    public AdSessionComponent(ComponentScope scope, HostContext host, AdHolder holder, LoadInput input, LoadExtras extras) {
         this.scope = scope;
         this.holder = holder;
         this.host = host;
@@ -164,7 +164,6 @@ public final class AdComponent2 implements AdProvider {
         this.rendererStateProvider = Providers.of(new QuintupleFactory(rendererEngine, this.engineFactory, rendererScheduler, this.storageWriter, this.registryProvider, 5));
         Provider signalsProvider = Providers.of(CommonFactories.SIGNALS);
         Provider rendererProvider = Providers.of(RendererFactories.RENDERER);
-        int mapMarker = MapHolder.MARKER;
         // Two entries keyed by ComponentType, signals then renderer, wrapped in a MapHolder for
         // the mapped factory.
         AbstractMap componentMap = MapUtils.newLinkedMap(2);
@@ -173,7 +172,6 @@ public final class AdComponent2 implements AdProvider {
         MapHolder componentHolder = new MapHolder(componentMap);
         MappedFactory mappedFactory = new MappedFactory(this.rendererStateProvider, componentHolder);
         Provider mappedProvider = Providers.of(new Factory(mappedFactory, 6));
-        int setMarker = ProviderSet.MARKER;
         List collectors = new ArrayList<>(2);
         // The second ProviderSet argument gets an empty list rather than null when a set has no
         // collections. The filter, reader and monitor sets below follow the same pattern.
