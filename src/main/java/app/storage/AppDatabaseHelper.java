@@ -38,25 +38,25 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
         // empty list.
         if (cursor.moveToFirst()) {
             do {
-                PresetRecord PRESET_ITEMS = new PresetRecord();
+                PresetRecord preset = new PresetRecord();
                 cursor.getString(cursor.getColumnIndex("Id"));
-                PRESET_ITEMS.presetTitle = cursor.getString(cursor.getColumnIndex("Preset_title"));
-                PRESET_ITEMS.frequency1 = cursor.getString(cursor.getColumnIndex("Frequency_1"));
-                PRESET_ITEMS.frequency2 = cursor.getString(cursor.getColumnIndex("Frequency_2"));
-                PRESET_ITEMS.frequency3 = cursor.getString(cursor.getColumnIndex("Frequency_3"));
-                PRESET_ITEMS.frequency4 = cursor.getString(cursor.getColumnIndex("Frequency_4"));
-                PRESET_ITEMS.frequency5 = cursor.getString(cursor.getColumnIndex("Frequency_5"));
-                PRESET_ITEMS.presetName = cursor.getString(cursor.getColumnIndex("Preset_name"));
+                preset.presetTitle = cursor.getString(cursor.getColumnIndex("Preset_title"));
+                preset.frequency1 = cursor.getString(cursor.getColumnIndex("Frequency_1"));
+                preset.frequency2 = cursor.getString(cursor.getColumnIndex("Frequency_2"));
+                preset.frequency3 = cursor.getString(cursor.getColumnIndex("Frequency_3"));
+                preset.frequency4 = cursor.getString(cursor.getColumnIndex("Frequency_4"));
+                preset.frequency5 = cursor.getString(cursor.getColumnIndex("Frequency_5"));
+                preset.presetName = cursor.getString(cursor.getColumnIndex("Preset_name"));
                 // The enabled flags and IN_APP_PRESET are stored as INTEGER and read with getInt.
                 // The strengths, levels and band values are TEXT and stay strings.
-                PRESET_ITEMS.bassEnabled = cursor.getInt(cursor.getColumnIndex("Bass_Enabled"));
-                PRESET_ITEMS.bassStrength = cursor.getString(cursor.getColumnIndex("Bass_strength"));
-                PRESET_ITEMS.virtualizerEnabled = cursor.getInt(cursor.getColumnIndex("Virtualizer_Enabled"));
-                PRESET_ITEMS.virtualizerStrength = cursor.getString(cursor.getColumnIndex("Virtualizer_strength"));
-                PRESET_ITEMS.loudnessEnabled = cursor.getInt(cursor.getColumnIndex("Loudness_Enabled"));
-                PRESET_ITEMS.loudnessLevel = cursor.getString(cursor.getColumnIndex("Loudness_level"));
-                PRESET_ITEMS.inAppPreset = cursor.getInt(cursor.getColumnIndex("IN_APP_PRESET"));
-                list.add(PRESET_ITEMS);
+                preset.bassEnabled = cursor.getInt(cursor.getColumnIndex("Bass_Enabled"));
+                preset.bassStrength = cursor.getString(cursor.getColumnIndex("Bass_strength"));
+                preset.virtualizerEnabled = cursor.getInt(cursor.getColumnIndex("Virtualizer_Enabled"));
+                preset.virtualizerStrength = cursor.getString(cursor.getColumnIndex("Virtualizer_strength"));
+                preset.loudnessEnabled = cursor.getInt(cursor.getColumnIndex("Loudness_Enabled"));
+                preset.loudnessLevel = cursor.getString(cursor.getColumnIndex("Loudness_level"));
+                preset.inAppPreset = cursor.getInt(cursor.getColumnIndex("IN_APP_PRESET"));
+                list.add(preset);
             } while (cursor.moveToNext());
         }
         cursor.close();

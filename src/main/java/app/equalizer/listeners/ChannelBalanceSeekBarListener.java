@@ -62,11 +62,9 @@ public final class ChannelBalanceSeekBarListener implements SeekBar.OnSeekBarCha
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         // Touch tracking is ignored for every kind.
-        int i = this.kind;
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        int i = this.kind;
     }
 }

@@ -54,15 +54,15 @@ public final class EqualizerSliderListener implements SliderValueListener, Angle
                 // Strength is the slider value times 50, so 20 gives 1000, the top of the
                 // BassBoost range. It is stored before the effect is touched, so the preference
                 // keeps it even if the effect throws.
-                int i = sliderValue * 50;
-                this.activity.preferencesEditor.putInt("bbslider", i);
+                int bassStrength = sliderValue * 50;
+                this.activity.preferencesEditor.putInt("bbslider", bassStrength);
                 this.activity.preferencesEditor.commit();
                 try {
                     BassBoost bassBoost = EqualizerForegroundService.bassBoost;
                     if (bassBoost != null) {
                         // The cast to short holds for slider values up to 655. Above that the
                         // strength wraps.
-                        bassBoost.setStrength((short) i);
+                        bassBoost.setStrength((short) bassStrength);
                         // The effect is enabled on every change, whatever bbswitch holds.
                         EqualizerForegroundService.bassBoost.setEnabled(true);
                     }
@@ -96,8 +96,8 @@ public final class EqualizerSliderListener implements SliderValueListener, Angle
                 // Target gain is in millibels: slider 10 gives 2000 mB, or 20 dB. It is stored
                 // with putFloat, unlike the int bass and virtualizer values, so it must be read
                 // back with getFloat.
-                int i2 = sliderValue * 200;
-                this.activity.preferencesEditor.putFloat("loudslider", i2);
+                int targetGain = sliderValue * 200;
+                this.activity.preferencesEditor.putFloat("loudslider", targetGain);
                 this.activity.preferencesEditor.commit();
                 // Here the arc is updated before the effect, so it moves even if the effect
                 // throws.
@@ -105,11 +105,11 @@ public final class EqualizerSliderListener implements SliderValueListener, Angle
                 try {
                     LoudnessEnhancer loudnessEnhancer = EqualizerForegroundService.loudnessEnhancer;
                     if (loudnessEnhancer != null) {
-                        loudnessEnhancer.setTargetGain(i2);
+                        loudnessEnhancer.setTargetGain(targetGain);
                         EqualizerForegroundService.loudnessEnhancer.setEnabled(true);
                     }
-                } catch (Throwable th2) {
-                    th2.printStackTrace();
+                } catch (Throwable th) {
+                    th.printStackTrace();
                 }
                 return;
             case 4:
@@ -135,20 +135,20 @@ public final class EqualizerSliderListener implements SliderValueListener, Angle
                 }
             default:
                 // Virtualizer strength uses the same scale as bass boost: slider 20 gives 1000.
-                int i3 = sliderValue * 50;
-                this.activity.preferencesEditor.putInt("virslider", i3);
+                int virtualizerStrength = sliderValue * 50;
+                this.activity.preferencesEditor.putInt("virslider", virtualizerStrength);
                 this.activity.preferencesEditor.commit();
                 this.activity.virtualizerSeekArc.setProgress(sliderValue);
                 try {
                     Virtualizer virtualizer = EqualizerForegroundService.virtualizer;
                     if (virtualizer != null) {
-                        virtualizer.setStrength((short) i3);
+                        virtualizer.setStrength((short) virtualizerStrength);
                         EqualizerForegroundService.virtualizer.setEnabled(true);
                         return;
                     }
                     return;
-                } catch (Throwable th3) {
-                    th3.printStackTrace();
+                } catch (Throwable th) {
+                    th.printStackTrace();
                     return;
                 }
         }

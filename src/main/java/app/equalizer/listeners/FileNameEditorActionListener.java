@@ -12,8 +12,8 @@ public final class FileNameEditorActionListener implements TextView.OnEditorActi
     public final int kind;
     public final KeyEvent.Callback callback;
 
-    public FileNameEditorActionListener(KeyEvent.Callback callback, int i) {
-        this.kind = i;
+    public FileNameEditorActionListener(KeyEvent.Callback callback, int kind) {
+        this.kind = kind;
         this.callback = callback;
     }
 

@@ -17,8 +17,8 @@ public final class LimiterSeekListener implements SeekBar.OnSeekBarChangeListene
     public final int mode;
     public final LimitGainControlActivity activity;
 
-    public LimiterSeekListener(LimitGainControlActivity activity, int i) {
-        this.mode = i;
+    public LimiterSeekListener(LimitGainControlActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

@@ -17,8 +17,8 @@ public final class MenuClickListener implements View.OnClickListener {
     public final int mode;
     public final MenuActivity activity;
 
-    public MenuClickListener(MenuActivity activity, int i) {
-        this.mode = i;
+    public MenuClickListener(MenuActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

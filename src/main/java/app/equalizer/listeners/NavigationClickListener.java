@@ -15,9 +15,9 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final int kind;
     public final HeadphoneEqualizerHomeActivity activity;
 
-    public NavigationClickListener(HeadphoneEqualizerHomeActivity headphoneEqualizerHomeActivity, int i) {
-        this.kind = i;
-        this.activity = headphoneEqualizerHomeActivity;
+    public NavigationClickListener(HeadphoneEqualizerHomeActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.app.peep_meal.activities.EqualizerActivity;
 import com.app.peep_meal.activities.SavedPresetActivity;
 import com.app.peep_meal.R;
 
@@ -24,11 +24,11 @@ public final class PresetActionListener implements View.OnClickListener {
     public final String presetTitle;
     public final int position;
 
-    public PresetActionListener(PresetAdapter adapter, String str, int i, int i2) {
-        this.mode = i2;
+    public PresetActionListener(PresetAdapter adapter, String presetTitle, int position, int mode) {
+        this.mode = mode;
         this.adapter = adapter;
-        this.presetTitle = str;
-        this.position = i;
+        this.presetTitle = presetTitle;
+        this.position = position;
     }
 
     private void showDeleteDialog(View v) {
@@ -46,11 +46,10 @@ public final class PresetActionListener implements View.OnClickListener {
         adapter.deleteLayout = adapter.dialog.findViewById(R.id.delete_confirm);
         adapter.cancelLayout.setOnClickListener(new ActionClickListener(adapter, 4));
         adapter.deleteLayout.setOnClickListener(new PresetActionListener(adapter, title, pos, 1));
-        // The transparent window background lets the layout's own background show. -1 and -2 are
-        // MATCH_PARENT width and WRAP_CONTENT height.
+        // The transparent window background lets the layout's own background show.
         adapter.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.argb(0, 255, 255, 255)));
         adapter.dialog.show();
-        adapter.dialog.getWindow().setLayout(-1, -2);
+        adapter.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     private void deletePreset(View v) {
@@ -64,17 +63,13 @@ public final class PresetActionListener implements View.OnClickListener {
                         title, "")}) != -1) {
             adapter.presets.remove(pos);
             adapter.notifyDataSetChanged();
-            if (adapter.presets.size() == 0) {
-                int i = EqualizerActivity.NO_INDEX;
-            }
-            // Once the last preset is gone, the list layout is hidden (8 is GONE) and the empty
-            // layout shown (0 is VISIBLE).
+            // Once the last preset is gone, the list layout is hidden and the empty layout shown.
             if (adapter.presets.isEmpty()) {
                 LinearLayout[] layouts = ((SavedPresetActivity) adapter.context).stateLayouts;
-                layouts[0].setVisibility(8);
-                layouts[1].setVisibility(0);
+                layouts[0].setVisibility(View.GONE);
+                layouts[1].setVisibility(View.VISIBLE);
             }
-            Toast.makeText(adapter.context, "Preset Deleted.", 0).show();
+            Toast.makeText(adapter.context, "Preset Deleted.", Toast.LENGTH_SHORT).show();
         }
         // The dialog is dismissed whether or not the delete branch ran.
         adapter.dialog.dismiss();

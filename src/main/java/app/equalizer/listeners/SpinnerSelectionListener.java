@@ -20,12 +20,6 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public final int kind;
     public final Object target;
 
-    private final void ignoreSelectionFirst(AdapterView adapterView) {}
-
-    private final void ignoreSelectionSecond(AdapterView adapterView) {}
-
-    private final void ignoreSelectionThird(AdapterView adapterView) {}
-
     public SpinnerSelectionListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
@@ -35,23 +29,23 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public void onItemSelected(AdapterView parent, View view, int position, long id) {
         switch (this.kind) {
             case 0:
-                ((EqualizerActivity) this.target).presetLabel.setText((CharSequence) ((EqualizerActivity) this.target).presetNames.get(position));
+                ((EqualizerActivity) this.target).presetLabel.setText(((EqualizerActivity) this.target).presetNames.get(position));
                 ((EqualizerActivity) this.target).presetPosition = position;
                 // The last name in presetNames never calls usePreset; it only reads the live band
                 // levels back, so that entry must stay last.
                 if (position == ((EqualizerActivity) this.target).presetNames.size() - 1) {
                     // last entry: show the equalizer's current band levels
-                    int i2 = 0;
+                    int band = 0;
                     // Five bands are assumed, so bandSliders needs at least five entries. The
                     // equalizer is re-read on each pass and may be null, but saveBandLevels still
                     // runs every time.
-                    while (i2 < 5) {
+                    while (band < 5) {
                         Equalizer equalizer = EqualizerForegroundService.equalizer;
                         if (equalizer != null) {
-                            ((EqualizerActivity) this.target).bandSliders[i2].setProgress(equalizer.getBandLevel((short) i2));
+                            ((EqualizerActivity) this.target).bandSliders[band].setProgress(equalizer.getBandLevel((short) band));
                         }
                         ((EqualizerActivity) this.target).saveBandLevels();
-                        i2++;
+                        band++;
                     }
                 } else {
                     try {
@@ -60,14 +54,14 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                             // The spinner position is used directly as the preset index, so every
                             // entry before the last must follow the equalizer's preset order.
                             equalizer.usePreset((short) position);
-                            int i3 = 0;
-                            while (i3 < 5) {
+                            int band = 0;
+                            while (band < 5) {
                                 Equalizer current = EqualizerForegroundService.equalizer;
                                 if (current != null) {
-                                    ((EqualizerActivity) this.target).bandSliders[i3].setProgress(current.getBandLevel((short) i3));
+                                    ((EqualizerActivity) this.target).bandSliders[band].setProgress(current.getBandLevel((short) band));
                                 }
                                 ((EqualizerActivity) this.target).saveBandLevels();
-                                i3++;
+                                band++;
                             }
                         }
                     } catch (Exception e) {
@@ -96,6 +90,5 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     @Override
     public void onNothingSelected(AdapterView parent) {
         // No kind reacts when the selection is cleared.
-        int i = this.kind;
     }
 }

@@ -17,8 +17,8 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
     public final int kind;
     public final KeyEvent.Callback target;
 
-    public ToggleCheckedListener(KeyEvent.Callback callback, int i) {
-        this.kind = i;
+    public ToggleCheckedListener(KeyEvent.Callback callback, int kind) {
+        this.kind = kind;
         this.target = callback;
     }
 

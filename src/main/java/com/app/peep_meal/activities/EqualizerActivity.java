@@ -591,7 +591,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                 String S3 = String.valueOf(band3);
                 String S4 = String.valueOf(band4);
                 String S5 = String.valueOf(band5);
-                String k = String.valueOf(presetPosition);
+                String spinnerPosition = String.valueOf(presetPosition);
 
                 // Effect state is re-read from preferences rather than from the fields, so the
                 // preset records what was last committed.
@@ -609,7 +609,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                         S3,
                         S4,
                         S5,
-                        k,
+                        spinnerPosition,
                         !bassBoostEnabled ? 1 : 0,
                         String.valueOf(bbsProg),
                         !virtualizerEnabled ? 1 : 0,
@@ -699,34 +699,30 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                 String b3 = eqData.frequency3;
                 String b4 = eqData.frequency4;
                 String b5 = eqData.frequency5;
-                String k = eqData.presetName;
+                String spinnerPosition = eqData.presetName;
                 String bbs = eqData.bassStrength;
                 String vir = eqData.virtualizerStrength;
-                String bv = eqData.loudnessLevel;
+                String loudness = eqData.loudnessLevel;
 
                 // These are committed before the switch helpers run because setBassBoostEnabled,
                 // setVirtualizerEnabled and setLoudnessEnabled read "bbslider", "virslider" and
                 // "loudslider" back from preferences, not from the record.
                 preferencesEditor.putInt("bbslider", Integer.parseInt(bbs));
                 preferencesEditor.putInt("virslider", Integer.parseInt(vir));
-                preferencesEditor.putFloat("loudslider", Integer.parseInt(bv));
+                preferencesEditor.putFloat("loudslider", Integer.parseInt(loudness));
                 preferencesEditor.commit();
-
-                int x = eqData.bassEnabled;
-                int y = eqData.virtualizerEnabled;
-                int z = eqData.loudnessEnabled;
 
                 // Enabled flags are stored inverted. savePreset writes 0 for an enabled effect and
                 // 1 for a disabled one, so 0 here means on. Changing either side alone flips every
                 // restored switch.
-                boolean bS = x == 0;
-                boolean vS = y == 0;
-                boolean LS = z == 0;
+                boolean bassOn = eqData.bassEnabled == 0;
+                boolean virtualizerOn = eqData.virtualizerEnabled == 0;
+                boolean loudnessOn = eqData.loudnessEnabled == 0;
 
-                // k indexes the spinner entries built in setupEqualizer. A shipped preset keeps
+                // spinnerPosition indexes the spinner entries built in setupEqualizer. A shipped preset keeps
                 // Custom, which is last whatever number of platform presets the device has.
                 if (presetSpinner != null)
-                    presetSpinner.setSelection(eqData.inAppPreset == 1 ? presetNames.size() - 1 : Integer.parseInt(k));
+                    presetSpinner.setSelection(eqData.inAppPreset == 1 ? presetNames.size() - 1 : Integer.parseInt(spinnerPosition));
 
                 // Each setProgress can reach onProgressChanged, which writes and saves that band,
                 // before saveBandLevels below stores all five together.
@@ -737,9 +733,9 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                 bandSliders[4].setProgress(Integer.parseInt(b5));
 
                 saveBandLevels();
-                setBassBoostEnabled(bS);
-                setVirtualizerEnabled(vS);
-                setLoudnessEnabled(LS);
+                setBassBoostEnabled(bassOn);
+                setVirtualizerEnabled(virtualizerOn);
+                setLoudnessEnabled(loudnessOn);
             }
         }
     }
@@ -1212,7 +1208,7 @@ public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSe
                     // When music is already playing, audio focus is requested and the rest of the
                     // setup is deferred by 100 ms to TaskRunner task 14.
                     if (isMusicPlaying) {
-                        audioManager.requestAudioFocus(null, 3, 2);
+                        audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
                         new Handler().postDelayed(new TaskRunner(this, 14), 100);
                     } else {
                         EqualizerForegroundService.equalizer = new Equalizer(Integer.MAX_VALUE, EqualizerUtils.audioSessionId);
