@@ -68,7 +68,7 @@ public class EqualizerForegroundService extends Service {
         super.onCreate();
         Intent i = new Intent(this, HeadphoneEqualizerHomeActivity.class);
         i.setAction("com.demo.headphoneequalizer.action.main");
-        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, i, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 33554432 : 1073741824);
+        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, i, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_ONE_SHOT);
         // A service started with startForegroundService must call startForeground soon or the
         // system stops it. Below API 26 the same notification id, 101, is only posted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -252,20 +252,20 @@ public class EqualizerForegroundService extends Service {
                 // from the stored limiter settings.
                 limiter = DynamicsHelper.createLimiter(DynamicsHelper.createLimiterConfig());
                 limiter.setEnabled(limiterEnabled);
-                float getAttackTime = PreferenceManager.getDefaultSharedPreferences(this).getFloat("LimiterAttackTime", 1f);
-                float GetReleaseTime = PreferenceManager.getDefaultSharedPreferences(this).getFloat("LimiterReleaseTime", 60f);
-                float GetRatio = PreferenceManager.getDefaultSharedPreferences(this).getFloat("LimiterRatio", 10.1f);
-                float GetThreshold = PreferenceManager.getDefaultSharedPreferences(this).getFloat("LimiterThreshold", 2.0f);
-                float GetPostGain = PreferenceManager.getDefaultSharedPreferences(this).getFloat("LimiterPostGain", 0f);
-                GetPostGain = EqualizerUtils.round(GetPostGain);
-                limiter.setAttackTime(getAttackTime);
-                limiter.setReleaseTime(GetReleaseTime);
-                limiter.setRatio(GetRatio);
+                float attackTime = PreferenceManager.getDefaultSharedPreferences(this).getFloat("LimiterAttackTime", 1f);
+                float releaseTime = PreferenceManager.getDefaultSharedPreferences(this).getFloat("LimiterReleaseTime", 60f);
+                float ratio = PreferenceManager.getDefaultSharedPreferences(this).getFloat("LimiterRatio", 10.1f);
+                float threshold = PreferenceManager.getDefaultSharedPreferences(this).getFloat("LimiterThreshold", 2.0f);
+                float postGain = PreferenceManager.getDefaultSharedPreferences(this).getFloat("LimiterPostGain", 0f);
+                postGain = EqualizerUtils.round(postGain);
+                limiter.setAttackTime(attackTime);
+                limiter.setReleaseTime(releaseTime);
+                limiter.setRatio(ratio);
                 // Threshold is stored as a positive number and negated, so the default 2.0 becomes
                 // -2.0.
-                limiter.setThreshold(-GetThreshold);
+                limiter.setThreshold(-threshold);
                 // Post gain is the rounded stored value minus 5.
-                limiter.setPostGain(GetPostGain - 5);
+                limiter.setPostGain(postGain - 5);
                 // One limiter configuration is applied to every channel.
                 dynamicsProcessing.setLimiterAllChannelsTo(limiter);
             } catch (Exception e) {
@@ -377,14 +377,12 @@ public class EqualizerForegroundService extends Service {
         restartService.setPackage(getPackageName());
         // The restart intent carries the session id and package name. Request code 1 keeps it
         // apart from the activity intent, which uses 0.
-        PendingIntent restartServicePI = PendingIntent.getService(getApplicationContext(), 1, restartService, Build.VERSION.SDK_INT >= 31 ? 33554432 : 1073741824);
+        PendingIntent restartServicePI = PendingIntent.getService(getApplicationContext(), 1, restartService, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_ONE_SHOT);
         android.app.AlarmManager alarmService = (android.app.AlarmManager) getApplicationContext().getSystemService(Context.ALARM_SERVICE);
         // ELAPSED_REALTIME does not wake the device, so the restart fires 200 ms later or at the
         // next wake.
         alarmService.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + 200, restartServicePI);
-        EqualizerUtils.audioSessionId = EqualizerUtils.audioSessionId;
         EqualizerUtils.effectsEnabled = true;
-        equalizer = equalizer;
         super.onTaskRemoved(intent);
     }
 
