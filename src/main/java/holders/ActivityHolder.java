@@ -6,9 +6,9 @@ package holders;
  * TaskRunner code 16 reads a client connection from it.
  */
 public final class ActivityHolder {
-    public final Object activity;
+    public final Object target;
 
-    public ActivityHolder(Object activity, int code) {
-        this.activity = activity;
+    public ActivityHolder(Object target, int code) {
+        this.target = target;
     }
 }

@@ -2,7 +2,6 @@ package lifecycle;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Handler;
 
 /**
  * Forwards activity callbacks into the process-wide counters held by ProcessLifecycleOwner, so the
@@ -21,21 +20,18 @@ public final class ProcessActivityCallbacks extends ActivityLifecycleAdapter {
       int loadToken = ReportFragment.LOAD_TOKEN;
       ((ReportFragment) activity.getFragmentManager()
                   .findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag"))
-            .owner = this.process.initializationListener;
+            .processListener = this.process.initializationListener;
    }
 
    @Override
    public final void onActivityPaused(Activity activity) {
       ProcessLifecycleOwner owner = this.process;
       int decreased = --owner.resumedCount;
-      final Handler handler;
       // The last resumed activity pausing does not send a pause right away. It posts
       // delayedPauseRunnable for 700 ms, and ReportFragment.onResume cancels that post if another
       // activity resumes in time.
       if (decreased == 0) {
-         handler = owner.handler;
-         final Runnable runnable = owner.delayedPauseRunnable;
-         handler.postDelayed(runnable, 700L);
+         owner.handler.postDelayed(owner.delayedPauseRunnable, 700L);
       }
    }
 

@@ -4,17 +4,16 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.os.Bundle;
-import android.os.Handler;
 
 import holders.ActivityHolder;
 
 /**
  * Headless fragment added to an activity under a fixed tag. It turns its own callbacks into
- * lifecycle events and bumps the process counters through owner.
+ * lifecycle events and bumps the process counters through processListener.
  */
 public final class ReportFragment extends Fragment {
    public static final int LOAD_TOKEN;
-   public ActivityHolder owner;
+   public ActivityHolder processListener;
 
    static {
       LOAD_TOKEN = 0;
@@ -28,9 +27,9 @@ public final class ReportFragment extends Fragment {
     */
    public static void dispatchToActivity(Activity activity, LifecycleEvent event) {
       if (activity instanceof LifecycleOwner) {
-         Lifecycle provider = ((LifecycleOwner)activity).getLifecycle();
-         if (provider instanceof androidx.lifecycle.LifecycleRegistry) {
-            ((androidx.lifecycle.LifecycleRegistry)provider).handleLifecycleEvent(event);
+         Lifecycle lifecycle = ((LifecycleOwner)activity).getLifecycle();
+         if (lifecycle instanceof androidx.lifecycle.LifecycleRegistry) {
+            ((androidx.lifecycle.LifecycleRegistry)lifecycle).handleLifecycleEvent(event);
          }
       }
 
@@ -42,7 +41,7 @@ public final class ReportFragment extends Fragment {
     */
    public static void injectIfNeeded(Activity activity) {
       if (
-         android.os.Build.VERSION.SDK_INT >= 29
+         android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q
       ) {
          LifecycleRegistrar.registerIn(activity);
       }
@@ -62,7 +61,7 @@ public final class ReportFragment extends Fragment {
     */
    public final void dispatchEvent(LifecycleEvent event) {
       if (
-         android.os.Build.VERSION.SDK_INT < 29
+         android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q
       ) {
          dispatchToActivity(this.getActivity(), event);
       }
@@ -79,7 +78,7 @@ public final class ReportFragment extends Fragment {
       super.onDestroy();
       this.dispatchEvent(LifecycleEvent.ON_DESTROY);
       // Cleared so a destroyed fragment stops changing the process counts.
-      this.owner = null;
+      this.processListener = null;
    }
 
    @Override
@@ -91,9 +90,9 @@ public final class ReportFragment extends Fragment {
    @Override
    public final void onResume() {
       super.onResume();
-      ActivityHolder holder = this.owner;
+      ActivityHolder holder = this.processListener;
       if (holder != null) {
-         ProcessLifecycleOwner process = (ProcessLifecycleOwner) holder.activity;
+         ProcessLifecycleOwner process = (ProcessLifecycleOwner) holder.target;
          int increased = ++process.resumedCount;
          // Only the first resumed activity matters. If the pause was already reported, resume is
          // sent. Otherwise the pending delayed pause is cancelled, so the process never shows a
@@ -103,9 +102,7 @@ public final class ReportFragment extends Fragment {
                process.registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
                process.pauseSent = false;
             } else {
-               Handler handler = process.handler;
-               final Runnable runnable = process.delayedPauseRunnable;
-               handler.removeCallbacks(runnable);
+               process.handler.removeCallbacks(process.delayedPauseRunnable);
             }
          }
       }
@@ -116,9 +113,9 @@ public final class ReportFragment extends Fragment {
    @Override
    public final void onStart() {
       super.onStart();
-      ActivityHolder holder = this.owner;
+      ActivityHolder holder = this.processListener;
       if (holder != null) {
-         ProcessLifecycleOwner process = (ProcessLifecycleOwner) holder.activity;
+         ProcessLifecycleOwner process = (ProcessLifecycleOwner) holder.target;
          int increased = ++process.startedCount;
          // The start is sent only on the 0 to 1 transition and only after a stop was reported.
          if (increased == 1 && process.stopSent) {

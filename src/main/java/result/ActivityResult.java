@@ -1,5 +1,6 @@
 package result;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,7 +28,7 @@ public final class ActivityResult implements Parcelable {
         int code = this.resultCode;
         // -1 prints RESULT_OK and 0 prints RESULT_CANCELED. Any other code prints as a number,
         // e.g. 5 gives "resultCode=5".
-        return sb.append(code != -1 ? code != 0 ? String.valueOf(code) : "RESULT_CANCELED" : "RESULT_OK")
+        return sb.append(code != Activity.RESULT_OK ? code != Activity.RESULT_CANCELED ? String.valueOf(code) : "RESULT_CANCELED" : "RESULT_OK")
                 .append(", data=").append(this.data).append('}').toString();
     }
 

@@ -22,8 +22,7 @@ public final class ResultLauncher extends ResultLauncherBase {
      * throws.
      */
     public final void launch(Object input) {
-        ActivityResultRegistry resultRegistry = this.registry;
-        resultRegistry.mLaunchedKeys.add(this.key);
-        resultRegistry.onLaunch(this.requestCode, this.contract, input);
+        this.registry.mLaunchedKeys.add(this.key);
+        this.registry.onLaunch(this.requestCode, this.contract, input);
     }
 }

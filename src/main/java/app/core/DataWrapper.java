@@ -21,7 +21,6 @@ import ads.internal.KemConstants;
 import ads.internal.KemOutput;
 import ads.internal.KeyEncapsulation;
 import ads.internal.MediaTimeline;
-import ads.internal.MediaUtil;
 import ads.internal.MergedSource;
 import ads.internal.NalUnits;
 import ads.internal.ParsableBytes;
@@ -55,6 +54,7 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController.RecycleListView;
@@ -120,7 +120,7 @@ public final class DataWrapper implements TaskCallback, JsonSerializable, Contin
         try {
             data.skipBytes(21);
             // Only the low two bits count, so the returned length size is always 1 to 4.
-            int lengthSizeMinusOneWithOffset = data.readUnsignedByte() & 3;
+            int lengthSizeMinusOne = data.readUnsignedByte() & 3;
             int nalArrayCount = data.readUnsignedByte();
             int prevPosition = data.position;
             int initialCapacity = 0;
@@ -162,9 +162,9 @@ public final class DataWrapper implements TaskCallback, JsonSerializable, Contin
 
             // A config with no NAL units yields null rather than an empty buffer.
             List<byte[]> initializationData = initialCapacity == 0 ? null : Collections.singletonList(buf);
-            return new DataWrapper(initializationData, lengthSizeMinusOneWithOffset + 1);
+            return new DataWrapper(initializationData, lengthSizeMinusOne + 1);
         } catch (ArrayIndexOutOfBoundsException error) {
-            throw new MediaException("Error parsing HEVC config", (Throwable) error);
+            throw new MediaException("Error parsing HEVC config", error);
         }
     }
 
@@ -258,8 +258,7 @@ public final class DataWrapper implements TaskCallback, JsonSerializable, Contin
             }
 
             if (params.isSingleChoice) {
-                // 1 is ListView.CHOICE_MODE_SINGLE.
-                listView.setChoiceMode(1);
+                listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
             }
 
             alertController.listView = listView;
@@ -304,17 +303,17 @@ public final class DataWrapper implements TaskCallback, JsonSerializable, Contin
             return;
         }
 
-        ArrayList<ChildSource> scheduledTasks = manager.pendingSources;
-        ChildSource[] tasks = manager.sources;
+        ArrayList<ChildSource> pendingSources = manager.pendingSources;
+        ChildSource[] sources = manager.sources;
         // kind is this child's index in sources, and index 0 supplies the published timeline.
         int index = this.kind;
-        scheduledTasks.remove(tasks[index]);
+        pendingSources.remove(sources[index]);
         if (index == 0) {
             manager.primaryTimeline = sender;
         }
 
         // Publishing waits until every pending child has reported.
-        if (!scheduledTasks.isEmpty()) {
+        if (!pendingSources.isEmpty()) {
             return;
         }
 
@@ -353,7 +352,7 @@ public final class DataWrapper implements TaskCallback, JsonSerializable, Contin
         int cnt = list.size();
 
         for (int index = 0; index < cnt; ++index) {
-            dataBuilder.append(((String) list.get(index)).toLowerCase(Locale.US)).append('\n');
+            dataBuilder.append(list.get(index).toLowerCase(Locale.US)).append('\n');
         }
 
         String formattedData = dataBuilder.toString();
@@ -394,8 +393,8 @@ public final class DataWrapper implements TaskCallback, JsonSerializable, Contin
                         for (int start = 1; start < tokens.length - 5; ++start) {
                             // Adding the modulus before subtracting keeps the value non-negative
                             // while the leaving token's term, scaled by highPower, is removed.
-                            long shifted = (val + 1073807359L - (2147483647L + (long) RequestTableUtil.hashWord(tokens[start - 1])) % 1073807359L * highPower % 1073807359L) % 1073807359L * base % 1073807359L;
-                            val = ((2147483647L + (long) RequestTableUtil.hashWord(tokens[start + 5])) % 1073807359L + shifted) % 1073807359L;
+                            long shifted = (val + HashUtil.MODULUS - (2147483647L + RequestTableUtil.hashWord(tokens[start - 1])) % HashUtil.MODULUS * highPower % HashUtil.MODULUS) % HashUtil.MODULUS * base % HashUtil.MODULUS;
+                            val = ((2147483647L + RequestTableUtil.hashWord(tokens[start + 5])) % HashUtil.MODULUS + shifted) % HashUtil.MODULUS;
                             HashUtil.offer(maxSize, val, HashUtil.join(tokens, start, 6), tokens.length, queue);
                         }
                     }
@@ -438,11 +437,10 @@ public final class DataWrapper implements TaskCallback, JsonSerializable, Contin
     // Reads a variable-length integer whose leading one bit marks its length
     public long readVint(ByteInput input) throws EOFException, InterruptedException {
         ParsableBytes data = (ParsableBytes) target;
-        byte[] vint = data.data;
 
         // The number of leading zero bits in the first byte gives the count of extra bytes to
         // read.
-        input.readFully(vint, 0, 1);
+        input.readFully(data.data, 0, 1);
         int value = data.data[0] & 255;
         // A zero first byte returns Long.MIN_VALUE without reading further or advancing kind.
         if (value != 0) {
@@ -464,7 +462,7 @@ public final class DataWrapper implements TaskCallback, JsonSerializable, Contin
 
             // kind accumulates every byte consumed, including the first.
             kind += length + 1;
-            return (long) value;
+            return value;
         } else {
             return Long.MIN_VALUE;
         }
@@ -475,9 +473,8 @@ public final class DataWrapper implements TaskCallback, JsonSerializable, Contin
      */
     public long readVintFromStream(PeekableInput input) throws IOException {
         ParsableBytes data = (ParsableBytes) this.target;
-        byte[] vint = data.data;
 
-        input.readFully(vint, 0, 1, false);
+        input.readFully(data.data, 0, 1, false);
         int value = data.data[0] & 255;
         if (value != 0) {
             int mask = 128;
@@ -495,7 +492,7 @@ public final class DataWrapper implements TaskCallback, JsonSerializable, Contin
             }
 
             kind += length + 1;
-            return (long) value;
+            return value;
         } else {
             return Long.MIN_VALUE;
         }
@@ -515,9 +512,9 @@ public final class DataWrapper implements TaskCallback, JsonSerializable, Contin
         ECParameterSpec paramSpec2 = EcUtil.curveSpec(this.kind);
         EllipticCurve ecCurve = paramSpec2.getCurve();
         byte pointFormat = 1;
-        byte[] x = EcUtil.encodePoint(ecCurve, pointFormat, point);
+        byte[] encapsulatedKey = EcUtil.encodePoint(ecCurve, pointFormat, point);
         // The context is the sender's encoded public key followed by the peer's, in that order.
-        byte[] preKey = ByteArrays.concat(x, peerPublicKey);
+        byte[] kemContext = ByteArrays.concat(encapsulatedKey, peerPublicKey);
         byte[] salt = this.getSalt();
         // kind selects both curve and salt, so the two always come from the same kind.
         byte[] kdfSalt = ByteArrays.concat(KemConstants.KEM_PREFIX, salt);
@@ -531,19 +528,17 @@ public final class DataWrapper implements TaskCallback, JsonSerializable, Contin
         // The extract input is prefix, kdfSalt, label, then shared secret, and reordering it
         // changes every derived key.
         byte[] key = processor.extract(repackagedKey, null);
-        byte[] prefixedSharedSecret = KemConstants.toBytes(2, macLen);
-        byte[] combined = ByteArrays.concat(prefixedSharedSecret, fixedInfo, kdfSalt, "shared_secret".getBytes(utf8), preKey);
+        byte[] encodedLength = KemConstants.toBytes(2, macLen);
+        byte[] combined = ByteArrays.concat(encodedLength, fixedInfo, kdfSalt, "shared_secret".getBytes(utf8), kemContext);
         // The derived key is macLen bytes, matching the chosen MAC.
         byte[] derivedKey = processor.expand(key, combined, macLen);
-        return new KemOutput(12, derivedKey, x);
+        return new KemOutput(12, derivedKey, encapsulatedKey);
     }
 
     public void appendEntry(int index, SegmentEntry entry) {
-        boolean isValid;
         // -1 marks an unused array, which must still be empty here.
         if (this.kind == -1) {
-            isValid = ((SparseArray<?>) this.target).size() == 0;
-            Checks.checkState(isValid);
+            Checks.checkState(((SparseArray<?>) this.target).size() == 0);
             this.kind = 0;
         }
 
@@ -554,7 +549,6 @@ public final class DataWrapper implements TaskCallback, JsonSerializable, Contin
             Checks.checkArgument(index >= lastKey);
             if (lastKey == index) {
                 SegmentEntry lastEntry = (SegmentEntry) ((SparseArray<?>) this.target).valueAt(((SparseArray<?>) this.target).size() - 1);
-                int timescale = MediaUtil.TIMESCALE;
             }
         }
 

@@ -41,16 +41,16 @@ public final class CallbackAdapter
      * as Longs.
      */
     @Override
-    public Object a(Object v4) {
-        return j3.c((Long) target, (Long) v4);
+    public Object a(Object value) {
+        return j3.c((Long) target, (Long) value);
     }
 
     @Override
-    public Object b(Object v4) {
+    public Object b(Object value) {
         // Kind 0 forwards to a7, and any other kind treats target as a q2_2.
         switch (kind) {
-            case 0: return a7.e1((a7) target, (v4) v4);
-            default: return q2_2.t((q2_2) target, (v4) v4);
+            case 0: return a7.e1((a7) target, (v4) value);
+            default: return q2_2.t((q2_2) target, (v4) value);
         }
     }
 
@@ -65,8 +65,8 @@ public final class CallbackAdapter
     }
 
     @Override
-    public void a(p0_2.b_2 v4) {
-        p0_2.c((p0_2) target, v4);
+    public void a(p0_2.b_2 value) {
+        p0_2.c((p0_2) target, value);
     }
 
     @Override

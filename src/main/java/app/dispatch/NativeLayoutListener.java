@@ -25,8 +25,6 @@ public final class NativeLayoutListener
      */
     @Override
     public final void onGlobalLayout() {
-        View view = this.view;
-        FrameLayout frameLayout = container;
-        z0_2.a(target, view, frameLayout);
+        z0_2.a(target, view, container);
     }
 }

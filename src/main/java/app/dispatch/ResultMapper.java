@@ -24,15 +24,15 @@ public final class ResultMapper
      * Ignores kind. The argument must be a Long or the cast throws.
      */
     @Override
-    public Object a(Object v4) {
-        return j3.b((Long) v4);
+    public Object a(Object value) {
+        return j3.b((Long) value);
     }
 
     @Override
-    public Object b(Object v4) {
+    public Object b(Object value) {
         // Every kind expects a v4, and for any other type the cast fails before a branch is
         // chosen.
-        v4 response = (v4) v4;
+        v4 response = (v4) value;
         // Kind 1 has no case, so like 14 and above it falls through to AppLovinNativeAdImpl.u.
         switch (kind) {
             case 0:

@@ -37,9 +37,8 @@ public final class RevenueRequestTask
     public final void run() {
         switch (kind) {
             case 0: {
-                boolean appLovinPostbackWithReplace = flag;
                 Runnable postbackRequest = (Runnable) extra;
-                com.applovin.impl.c0_2.a((com.applovin.impl.c0_2) target, appLovinPostbackWithReplace, postbackRequest);
+                com.applovin.impl.c0_2.a((com.applovin.impl.c0_2) target, flag, postbackRequest);
                 return;
             }
             // Kind 1 needs a MaxAdRevenueListener target and a MaxAd extra. Any kind other than 0

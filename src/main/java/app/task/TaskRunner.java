@@ -38,7 +38,6 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.media.audiofx.Equalizer;
 import android.os.RemoteException;
@@ -139,7 +138,7 @@ public final class TaskRunner implements Runnable {
             }
             // While the writable database is inside a transaction, the pass is skipped. The flag
             // stays cleared.
-            if (((SQLiteDatabase) ((ChangeTracker) target).database.openHelper.getWritableDatabase().database).inTransaction()) {
+            if (((ChangeTracker) target).database.openHelper.getWritableDatabase().database.inTransaction()) {
                 return;
             }
             final DatabaseHost host = ((ChangeTracker) target).database;
@@ -171,7 +170,7 @@ public final class TaskRunner implements Runnable {
         if (set != null && !set.isEmpty()) {
             final IterableMap observers = ((ChangeTracker) target).observers;
             synchronized (observers) {
-                final MapIterator iterator = (MapIterator) ((ChangeTracker) target).observers.iterator();
+                final MapIterator iterator = ((ChangeTracker) target).observers.iterator();
                 while (iterator.hasNext()) {
                     ((ObserverWrapper) ((Map.Entry) iterator.next()).getValue()).notifyByTableInvalidStatus(set);
                 }
@@ -219,14 +218,13 @@ public final class TaskRunner implements Runnable {
         Object target = this.target;
         String argumentKey = "androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME";
         String delegateName = null;
-        final int code = this.code;
-        switch (code) {
+        switch (this.code) {
             // Every code without its own case lands here and reports a web view timeout.
             default: {
                 final ConsentError error = new ConsentError(4, "Web view timed out.");
                 // getAndSet(null) lets only one path report for this listener, so a timeout after
                 // the listener was taken reports nothing.
-                final FormLoadListener listener = (FormLoadListener) ((ConsentFormLoader) target).pendingListener.getAndSet(null);
+                final FormLoadListener listener = ((ConsentFormLoader) target).pendingListener.getAndSet(null);
                 if (listener != null) {
                     listener.onConsentFormLoadFailure(error.toFormError());
                 }
@@ -246,14 +244,14 @@ public final class TaskRunner implements Runnable {
             case 27: {
                 // Clears the app set ID once it has not been used for 390 days.
                 final PresetSettings presetSettings = (PresetSettings) target;
-                final long lastUsed = PresetSettings.getPreferences((Context) presetSettings.context).getLong("app_set_id_last_used_time", -1L);
+                final long lastUsed = PresetSettings.getPreferences(presetSettings.context).getLong("app_set_id_last_used_time", -1L);
                 long expiry = -1L;
                 // -1 marks "no recorded time", so a missing timestamp never expires.
                 if (lastUsed != -1L) {
                     expiry = lastUsed + 33696000000L;
                 }
                 if (expiry != -1L && System.currentTimeMillis() > expiry) {
-                    final Context context = (Context) presetSettings.context;
+                    final Context context = presetSettings.context;
                     // commit() is synchronous and reports failure. A failure is only logged, and
                     // the second removal is still attempted.
                     if (!PresetSettings.getPreferences(context).edit().remove("app_set_id").commit()) {
@@ -266,7 +264,7 @@ public final class TaskRunner implements Runnable {
                     }
                     // The last-used time is removed from the "app_set_id_storage" file directly,
                     // not through getPreferences.
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
                         final String packageName = String.valueOf(context.getPackageName());
                         Log.e("AppSet", packageName.length() != 0
                                 ? "Failed to clear app set ID last used time for App ".concat(packageName)
@@ -372,7 +370,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 16: {
-                final ApiClient client = ((ClientConnection) ((ActivityHolder) target).activity).client;
+                final ApiClient client = ((ClientConnection) ((ActivityHolder) target).target).client;
                 // The disconnect reason names the client's runtime class.
                 client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
@@ -440,10 +438,9 @@ public final class TaskRunner implements Runnable {
                         if (autoScroller.needsCancel) {
                             autoScroller.needsCancel = false;
                             final long uptimeMillis = SystemClock.uptimeMillis();
-                            // Action 3 is ACTION_CANCEL. It is sent only once per reset, so the
-                            // target view drops the gesture in progress before the list starts
-                            // moving.
-                            final MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            // It is sent only once per reset, so the target view drops the
+                            // gesture in progress before the list starts moving.
+                            final MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             autoScroller.targetView.onTouchEvent(cancelEvent);
                             cancelEvent.recycle();
                         }
@@ -529,7 +526,7 @@ public final class TaskRunner implements Runnable {
             }
             case 5: {
                 final View view = (View) target;
-                ((InputMethodManager)view.getContext().getSystemService("input_method")).showSoftInput(view, 1);
+                ((InputMethodManager)view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
             }
             case 4: {

@@ -11,14 +11,14 @@ import util.ObjectEquals;
  * must not change while the key sits in a hash-based collection.
  */
 public final class CacheKey {
-    public final PresetSettings first;
-    public final ValueHolder second;
+    public final PresetSettings presetSettings;
+    public final ValueHolder valueHolder;
     public final String name;
     public final int hash;
 
     public CacheKey(PresetSettings presetSettings, ValueHolder valueHolder, String name) {
-        this.first = presetSettings;
-        this.second = valueHolder;
+        this.presetSettings = presetSettings;
+        this.valueHolder = valueHolder;
         this.name = name;
         // Arrays.hashCode accepts null elements, hashing them as 0.
         this.hash = Arrays.hashCode(new Object[] { presetSettings, valueHolder, name });
@@ -36,7 +36,7 @@ public final class CacheKey {
             return false;
         }
         final CacheKey cacheKey = (CacheKey)other;
-        return ObjectEquals.equal(this.first, cacheKey.first) && ObjectEquals.equal(this.second, cacheKey.second) && ObjectEquals.equal(this.name, cacheKey.name);
+        return ObjectEquals.equal(this.presetSettings, cacheKey.presetSettings) && ObjectEquals.equal(this.valueHolder, cacheKey.valueHolder) && ObjectEquals.equal(this.name, cacheKey.name);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class PresetPickListener implements View.OnClickListener {
         PresetAdapter adapter = this.adapter;
         ActivityHolder holder = adapter.owner;
         ArrayList baseList = adapter.presets;
-        SavedPresetActivity activity = (SavedPresetActivity) holder.activity;
+        SavedPresetActivity activity = (SavedPresetActivity) holder.target;
         // Return the chosen preset to the caller unless the list is in edit mode
         if (!activity.savedOnly) {
             Intent intent = new Intent();

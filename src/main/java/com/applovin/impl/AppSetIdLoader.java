@@ -20,8 +20,7 @@ public abstract class AppSetIdLoader {
      * @param context The {@link Context} handed to the background work.
      */
     public static void loadAsync(final Context context) {
-        final Thread thread = new Thread(new DispatchRunnable(context, 1));
-        thread.start();
+        new Thread(new DispatchRunnable(context, 1)).start();
     }
 
     private static void loadAppSetId(Context context) {
