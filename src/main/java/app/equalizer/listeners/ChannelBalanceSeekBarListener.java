@@ -19,14 +19,6 @@ public final class ChannelBalanceSeekBarListener implements SeekBar.OnSeekBarCha
         this.activity = activity;
     }
 
-    private final void ignoreSeekFirst(SeekBar seekBar) {}
-
-    private final void ignoreSeekSecond(SeekBar seekBar) {}
-
-    private final void ignoreSeekThird(SeekBar seekBar) {}
-
-    private final void ignoreSeekFourth(SeekBar seekBar) {}
-
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.kind) {
@@ -36,7 +28,7 @@ public final class ChannelBalanceSeekBarListener implements SeekBar.OnSeekBarCha
                 this.activity.leftLabel.setText("-" + (100 - progress) / 10.0f + "dB");
                 SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(this.activity).edit();
                 // The raw progress is stored, not the dB value.
-                edit.putFloat("ChannelBalanceLeft", (float) progress);
+                edit.putFloat("ChannelBalanceLeft", progress);
                 edit.apply();
                 // While ChannelBalance is off, only the label and the preference change.
                 if (!EqualizerUtils.isChannelBalanceEnabled(this.activity)) {
@@ -49,7 +41,7 @@ public final class ChannelBalanceSeekBarListener implements SeekBar.OnSeekBarCha
                 this.activity.rightBalance = progress;
                 this.activity.rightLabel.setText("-" + (100 - progress) / 10.0f + "dB");
                 SharedPreferences.Editor edit2 = PreferenceManager.getDefaultSharedPreferences(this.activity).edit();
-                edit2.putFloat("ChannelBalanceRight", (float) progress);
+                edit2.putFloat("ChannelBalanceRight", progress);
                 edit2.apply();
                 if (!EqualizerUtils.isChannelBalanceEnabled(this.activity)) {
                     return;

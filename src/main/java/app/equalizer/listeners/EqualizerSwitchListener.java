@@ -14,23 +14,23 @@ public final class EqualizerSwitchListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Bass boost and loudness errors are swallowed, so the switch stays in its new state.
         // Virtualizer errors reach the caller.
         switch (this.kind) {
             case 0:
                 try {
-                    this.activity.setBassBoostEnabled(z);
+                    this.activity.setBassBoostEnabled(isChecked);
                 } catch (Exception unused) {
                 }
                 return;
             case 1:
-                this.activity.setVirtualizerEnabled(z);
+                this.activity.setVirtualizerEnabled(isChecked);
                 return;
             default:
                 try {
-                    this.activity.setLoudnessEnabled(z);
-                } catch (Exception unused2) {
+                    this.activity.setLoudnessEnabled(isChecked);
+                } catch (Exception unused) {
                 }
                 return;
         }

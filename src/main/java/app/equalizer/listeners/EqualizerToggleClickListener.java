@@ -34,7 +34,7 @@ public final class EqualizerToggleClickListener implements View.OnClickListener 
         if (this.activity.isSwitchChecked) {
             // From API 26, a service started from the background must use startForegroundService
             // and then call startForeground within a few seconds.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Start foreground service
                 Intent serviceIntent = new Intent(this.activity, EqualizerForegroundService.class);
                 ContextCompat.startForegroundService(this.activity, serviceIntent);

@@ -1,6 +1,8 @@
 package app.equalizer.listeners;
 
+import android.content.Context;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -24,7 +26,7 @@ public final class FileNameEditorActionListener implements TextView.OnEditorActi
         if (this.kind != 0) {
             ((SearchView) this.callback).onSubmitQuery();
             return true;
-        } else if (actionId != 6 && actionId != 1073741824) {
+        } else if (actionId != EditorInfo.IME_ACTION_DONE && actionId != EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
             return false;
         } else {
             EqualizerActivity equalizerActivity = (EqualizerActivity) this.callback;
@@ -37,8 +39,7 @@ public final class FileNameEditorActionListener implements TextView.OnEditorActi
             // Save first, then drop focus and hide the keyboard from this field's window.
             equalizerActivity.savePreset();
             equalizerActivity.fileNameInput.clearFocus();
-            Object systemService = textView.getContext().getSystemService("input_method");
-            ((InputMethodManager) systemService).hideSoftInputFromWindow(textView.getWindowToken(), 0);
+            ((InputMethodManager) textView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(textView.getWindowToken(), 0);
             return true;
         }
     }

@@ -23,7 +23,7 @@ public final class LimiterSeekListener implements SeekBar.OnSeekBarChangeListene
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int progress, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // In every branch the activity field is written before applyLimiterSettings, so the
         // limiter always sees the new value. Keep that order.
         switch (this.mode) {
@@ -88,7 +88,7 @@ public final class LimiterSeekListener implements SeekBar.OnSeekBarChangeListene
                     float gain = EqualizerUtils.round(value);
                     LimitGainControlActivity activity = this.activity;
                     activity.postGain = gain;
-                    activity.postGainLabel.setText(EqualizerUtils.round(Float.valueOf(value)) + "dB");
+                    activity.postGainLabel.setText(EqualizerUtils.round(value) + "dB");
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
                     editor.putFloat("LimiterPostGain", value);
                     editor.apply();
@@ -103,33 +103,9 @@ public final class LimiterSeekListener implements SeekBar.OnSeekBarChangeListene
      */
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        switch (this.mode) {
-            case 0:
-                return;
-            case 1:
-                return;
-            case 2:
-                return;
-            case 3:
-                return;
-            default:
-                return;
-        }
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        switch (this.mode) {
-            case 0:
-                return;
-            case 1:
-                return;
-            case 2:
-                return;
-            case 3:
-                return;
-            default:
-                return;
-        }
     }
 }

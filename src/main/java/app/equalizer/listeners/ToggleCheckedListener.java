@@ -3,6 +3,7 @@ package app.equalizer.listeners;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.app.peep_meal.AppUtils.EqualizerForegroundService;
@@ -101,13 +102,12 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                         if (isChecked) {
                             int checkedId = chipGroup.checkedId;
                             // In single selection, checking a new chip unchecks the previous one.
-                            // -1 means no chip is recorded.
-                            if (checkedId != -1 && checkedId != id && chipGroup.singleSelection) {
+                            if (checkedId != View.NO_ID && checkedId != id && chipGroup.singleSelection) {
                                 chipGroup.setCheckedStateForView(checkedId, false);
                             }
                             chipGroup.setCheckedId(id);
                         } else if (chipGroup.checkedId == id) {
-                            chipGroup.setCheckedId(-1);
+                            chipGroup.setCheckedId(View.NO_ID);
                         }
                     }
                 }
