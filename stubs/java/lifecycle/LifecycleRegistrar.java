@@ -4,6 +4,8 @@ package lifecycle;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 public final class LifecycleRegistrar extends ActivityLifecycleAdapter {
@@ -11,7 +13,7 @@ public final class LifecycleRegistrar extends ActivityLifecycleAdapter {
         activity.registerActivityLifecycleCallbacks(new LifecycleRegistrar());
     }
 
-    private static void dispatch(Activity activity, LifecycleEvent event) {
+    private static void dispatch(Activity activity, Lifecycle.Event event) {
         if (activity instanceof LifecycleOwner && ((LifecycleOwner) activity).getLifecycle() instanceof LifecycleRegistry) {
             ((LifecycleRegistry) ((LifecycleOwner) activity).getLifecycle()).handleLifecycleEvent(event);
         }
@@ -19,31 +21,31 @@ public final class LifecycleRegistrar extends ActivityLifecycleAdapter {
 
     @Override
     public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
-        dispatch(activity, LifecycleEvent.ON_CREATE);
+        dispatch(activity, Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     public void onActivityPostStarted(Activity activity) {
-        dispatch(activity, LifecycleEvent.ON_START);
+        dispatch(activity, Lifecycle.Event.ON_START);
     }
 
     @Override
     public void onActivityPostResumed(Activity activity) {
-        dispatch(activity, LifecycleEvent.ON_RESUME);
+        dispatch(activity, Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public void onActivityPrePaused(Activity activity) {
-        dispatch(activity, LifecycleEvent.ON_PAUSE);
+        dispatch(activity, Lifecycle.Event.ON_PAUSE);
     }
 
     @Override
     public void onActivityPreStopped(Activity activity) {
-        dispatch(activity, LifecycleEvent.ON_STOP);
+        dispatch(activity, Lifecycle.Event.ON_STOP);
     }
 
     @Override
     public void onActivityPreDestroyed(Activity activity) {
-        dispatch(activity, LifecycleEvent.ON_DESTROY);
+        dispatch(activity, Lifecycle.Event.ON_DESTROY);
     }
 }

@@ -3,6 +3,8 @@ package lifecycle;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Forwards activity callbacks into the process-wide counters held by ProcessLifecycleOwner, so the
  * process as a whole gets one start, resume, pause and stop.
@@ -42,7 +44,7 @@ public final class ProcessActivityCallbacks extends ActivityLifecycleAdapter {
       // A stop is held back while pauseSent is false, so a pending delayed pause keeps ON_STOP
       // from going out first.
       if (decreased == 0 && owner.pauseSent) {
-         owner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+         owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
          owner.stopSent = true;
       }
    }

@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import holders.ActivityHolder;
 import app.task.TaskRunner;
 
@@ -34,7 +37,7 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     */
    public static void init(Application app) {
       INSTANCE.handler = new Handler(Looper.getMainLooper());
-      INSTANCE.registry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+      INSTANCE.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
       app.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
          @Override
          public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -5,6 +5,9 @@ import android.app.Fragment;
 import android.app.FragmentManager;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import holders.ActivityHolder;
 
 /**
@@ -25,7 +28,7 @@ public final class ReportFragment extends Fragment {
    /**
     * Activities that are not a LifecycleOwner backed by that registry type are skipped silently.
     */
-   public static void dispatchToActivity(Activity activity, LifecycleEvent event) {
+   public static void dispatchToActivity(Activity activity, Lifecycle.Event event) {
       if (activity instanceof LifecycleOwner) {
          Lifecycle lifecycle = ((LifecycleOwner)activity).getLifecycle();
          if (lifecycle instanceof androidx.lifecycle.LifecycleRegistry) {
@@ -59,7 +62,7 @@ public final class ReportFragment extends Fragment {
     * From API 29 the activity goes through LifecycleRegistrar instead, so this forwards nothing
     * there.
     */
-   public final void dispatchEvent(LifecycleEvent event) {
+   public final void dispatchEvent(Lifecycle.Event event) {
       if (
          android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q
       ) {
@@ -70,13 +73,13 @@ public final class ReportFragment extends Fragment {
    @Override
    public final void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
-      this.dispatchEvent(LifecycleEvent.ON_CREATE);
+      this.dispatchEvent(Lifecycle.Event.ON_CREATE);
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      this.dispatchEvent(LifecycleEvent.ON_DESTROY);
+      this.dispatchEvent(Lifecycle.Event.ON_DESTROY);
       // Cleared so a destroyed fragment stops changing the process counts.
       this.processListener = null;
    }
@@ -84,7 +87,7 @@ public final class ReportFragment extends Fragment {
    @Override
    public final void onPause() {
       super.onPause();
-      this.dispatchEvent(LifecycleEvent.ON_PAUSE);
+      this.dispatchEvent(Lifecycle.Event.ON_PAUSE);
    }
 
    @Override
@@ -99,7 +102,7 @@ public final class ReportFragment extends Fragment {
          // pause during an activity switch.
          if (increased == 1) {
             if (process.pauseSent) {
-               process.registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+               process.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                process.pauseSent = false;
             } else {
                process.handler.removeCallbacks(process.delayedPauseRunnable);
@@ -107,7 +110,7 @@ public final class ReportFragment extends Fragment {
          }
       }
 
-      this.dispatchEvent(LifecycleEvent.ON_RESUME);
+      this.dispatchEvent(Lifecycle.Event.ON_RESUME);
    }
 
    @Override
@@ -119,18 +122,18 @@ public final class ReportFragment extends Fragment {
          int increased = ++process.startedCount;
          // The start is sent only on the 0 to 1 transition and only after a stop was reported.
          if (increased == 1 && process.stopSent) {
-            process.registry.handleLifecycleEvent(LifecycleEvent.ON_START);
+            process.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             process.stopSent = false;
          }
       }
 
-      this.dispatchEvent(LifecycleEvent.ON_START);
+      this.dispatchEvent(Lifecycle.Event.ON_START);
    }
 
    @Override
    public final void onStop() {
       super.onStop();
-      this.dispatchEvent(LifecycleEvent.ON_STOP);
+      this.dispatchEvent(Lifecycle.Event.ON_STOP);
    }
 
    /**

@@ -1,6 +1,6 @@
 package result;
 
-import lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 

@@ -1,12 +1,6 @@
 // Stand-in for androidx.lifecycle's LifecycleRegistry: moves each observer step by step to the state and calls its @OnLifecycleEvent methods.
 package androidx.lifecycle;
 
-import lifecycle.Lifecycle;
-import lifecycle.LifecycleEvent;
-import lifecycle.LifecycleObserver;
-import lifecycle.LifecycleOwner;
-import lifecycle.OnLifecycleEvent;
-
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -15,36 +9,45 @@ import java.util.LinkedHashMap;
 
 public class LifecycleRegistry extends Lifecycle {
     private final LifecycleOwner owner;
-    private final LinkedHashMap<LifecycleObserver, Integer> observers = new LinkedHashMap<>();
-    private int state = 1;
+    private final LinkedHashMap<LifecycleObserver, State> observers = new LinkedHashMap<>();
+    private State state = State.INITIALIZED;
 
     public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public void handleLifecycleEvent(LifecycleEvent event) {
-        state = event.state;
+    public void handleLifecycleEvent(Event event) {
+        state = event.getTargetState();
         for (LifecycleObserver observer : new ArrayList<>(observers.keySet())) {
             sync(observer);
         }
     }
 
     @Override
+    public State getCurrentState() {
+        return state;
+    }
+
+    @Override
     public void addObserver(LifecycleObserver observer) {
-        if (observers.putIfAbsent(observer, state == 0 ? 0 : 1) == null) {
+        if (observers.putIfAbsent(observer, state == State.DESTROYED ? State.DESTROYED : State.INITIALIZED) == null) {
             sync(observer);
         }
     }
 
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
+
     private void sync(LifecycleObserver observer) {
-        Integer at;
-        while ((at = observers.get(observer)) != null && at != state && at != 0) {
-            // Up from 1, 2, 3: ON_CREATE, ON_START, ON_RESUME; down from 4, 3, 2: ON_PAUSE, ON_STOP, ON_DESTROY.
-            LifecycleEvent event = LifecycleEvent.values()[at < state ? at - 1 : 7 - at];
-            observers.put(observer, event.state);
+        State at;
+        while ((at = observers.get(observer)) != null && at != state && at != State.DESTROYED) {
+            Event event = at.compareTo(state) < 0 ? Event.upFrom(at) : Event.downFrom(at);
+            observers.put(observer, event.getTargetState());
             for (Method method : observer.getClass().getMethods()) {
                 OnLifecycleEvent mark = method.getAnnotation(OnLifecycleEvent.class);
-                if (mark != null && (mark.value() == event || mark.value() == LifecycleEvent.ON_ANY)) {
+                if (mark != null && (mark.value() == event || mark.value() == Event.ON_ANY)) {
                     try {
                         method.invoke(observer, Arrays.copyOf(new Object[] { owner, event }, method.getParameterCount()));
                     } catch (IllegalAccessException | InvocationTargetException ex) {

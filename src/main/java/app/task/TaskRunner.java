@@ -31,7 +31,7 @@ import adservice.FutureCallbackTask;
 import holders.ActivityHolder;
 import util.EqualizerUtils;
 import appset.PresetSettings;
-import lifecycle.LifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 import lifecycle.ProcessLifecycleOwner;
 
 import android.animation.ValueAnimator;
@@ -322,12 +322,12 @@ public final class TaskRunner implements Runnable {
                 // ON_PAUSE is sent only when nothing is resumed.
                 if (processLifecycleOwner.resumedCount == 0) {
                     processLifecycleOwner.pauseSent = true;
-                    processLifecycleOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    processLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP requires that nothing is started and that a pause was already sent, so
                 // it never precedes ON_PAUSE.
                 if (processLifecycleOwner.startedCount == 0 && processLifecycleOwner.pauseSent) {
-                    processLifecycleOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    processLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     processLifecycleOwner.stopSent = true;
                 }
                 return;

@@ -16,7 +16,7 @@ import android.os.Build;
 public class BootCompleteReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (intent.getAction().equals("android.intent.action.BOOT_COMPLETED")) {
+        if (intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED)) {
             try {
                 if (context.getSharedPreferences("service_app", Context.MODE_PRIVATE).getBoolean("eqswitch", false) && !EqualizerUtils.isServiceRunning(context)) {
                     // From API 26 a background start must use startForegroundService; any failure

@@ -85,14 +85,13 @@ public class LimitGainControlActivity extends AppCompatActivity {
         setContentView(R.layout.limit_gain_control);
         ScreenSetup.prepare(LimitGainControlActivity.this);
         ScreenSetup.attachLayouts(LimitGainControlActivity.this, findViewById(R.id.linear), findViewById(R.id.relative), findViewById(R.id.adLayout));
-        Toolbar toolbar = (Toolbar)
-                findViewById(R.id.top_settings);
+        Toolbar toolbar = findViewById(R.id.top_settings);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         SharedPreferences sharedPreferences = getSharedPreferences("greywood_apps", MODE_PRIVATE);
-        SharedPreferences.Editor writeToPref = (sharedPreferences).edit();
+        SharedPreferences.Editor writeToPref = sharedPreferences.edit();
 
         limiterSwitch = findViewById(R.id.switchToggle);
         attackLabel = findViewById(R.id.attack_time_value);

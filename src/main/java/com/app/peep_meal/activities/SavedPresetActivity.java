@@ -116,7 +116,7 @@ public class SavedPresetActivity extends AppCompatActivity {
             presetAdapter.owner = presetCallback;
             presetAdapter.showIcons = savedOnly;
             presetList.setAdapter(presetAdapter);
-            presetList.setLayoutManager(new LinearLayoutManager(1));
+            presetList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         }
 
     }

@@ -6,9 +6,9 @@ import adsupport.InitializationListener;
 import adsupport.AppOpenAdCallback;
 import adsupport.AppOpenAdManager;
 
-import lifecycle.LifecycleEvent;
-import lifecycle.LifecycleObserver;
-import lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import lifecycle.ProcessLifecycleOwner;
 
 import multidex.MultiDexHelper;
@@ -106,7 +106,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // Show the ad (if available) when the app moves to foreground.
         AppOpenAdManager adManager = appOpenAdManager;

@@ -15,7 +15,7 @@ import android.app.NotificationManager;
 import android.os.Looper;
 import com.app.peep_meal.splashAds.PrivacyTermsActivity;
 import java.time.Duration;
-import lifecycle.LifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 import lifecycle.ProcessLifecycleOwner;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +34,7 @@ public class MyApplicationTest {
     public void resetProcessLifecycle() {
         // The process owner is static: bring it back to a process with nothing started.
         ProcessLifecycleOwner owner = ProcessLifecycleOwner.INSTANCE;
-        owner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         owner.startedCount = 0;
         owner.resumedCount = 0;
         owner.pauseSent = true;

@@ -1,5 +1,0 @@
-// Stand-in for androidx.lifecycle's LifecycleObserver.
-package lifecycle;
-
-public interface LifecycleObserver {
-}
