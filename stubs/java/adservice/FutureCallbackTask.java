@@ -3,16 +3,16 @@ package adservice;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import concurrent.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import work.FailureResult;
 import work.RetryResult;
 
 public final class FutureCallbackTask implements Runnable {
     private final ConstraintTrackingWorker worker;
-    private final PendingResult result;
+    private final ListenableFuture result;
 
-    public FutureCallbackTask(int code, ConstraintTrackingWorker worker, PendingResult result, boolean unused) {
+    public FutureCallbackTask(int code, ConstraintTrackingWorker worker, ListenableFuture result, boolean unused) {
         this.worker = worker;
         this.result = result;
     }

@@ -4,14 +4,14 @@ package storage;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import collection.IterableMap;
+import androidx.arch.core.internal.SafeIterableMap;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class ChangeTracker {
     public final DatabaseHost database;
     public final AtomicBoolean pendingRefresh = new AtomicBoolean(false);
-    public final IterableMap observers = new IterableMap();
+    public final SafeIterableMap observers = new SafeIterableMap();
     public SQLiteStatement resetStatement;
 
     public ChangeTracker(DatabaseHost database) {

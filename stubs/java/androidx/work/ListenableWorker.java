@@ -1,8 +1,8 @@
 // Stand-in for WorkManager's ListenableWorker: a worker whose work completes a future.
 package androidx.work;
 
-import concurrent.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public abstract class ListenableWorker {
-    public abstract PendingResult startWork();
+    public abstract ListenableFuture startWork();
 }

@@ -71,6 +71,7 @@ import consent.FormLoadListener;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -86,7 +87,7 @@ import request.RequestBuilder;
 
 import model.WorkSpecEntry;
 import constraints.ConstraintChecker;
-import concurrent.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import scroll.AutoScroller;
 import scroll.ScrollAnimation;
 import viewcompat.ViewHelper;
@@ -98,8 +99,7 @@ import adrequest.AdRequestData;
 import recycler.FastScroller;
 import background.BackgroundTask;
 import sqlite.DatabaseConnection;
-import collection.IterableMap;
-import collection.MapIterator;
+import androidx.arch.core.internal.SafeIterableMap;
 
 /**
  * Runnable that performs one of several actions on its target, chosen by the code it was built with.
@@ -168,9 +168,9 @@ public final class TaskRunner implements Runnable {
         // Observers are visited only after the lock is released, and only when at least one table
         // id was found.
         if (set != null && !set.isEmpty()) {
-            final IterableMap observers = ((ChangeTracker) target).observers;
+            final SafeIterableMap observers = ((ChangeTracker) target).observers;
             synchronized (observers) {
-                final MapIterator iterator = ((ChangeTracker) target).observers.iterator();
+                final Iterator iterator = ((ChangeTracker) target).observers.iterator();
                 while (iterator.hasNext()) {
                     ((ObserverWrapper) ((Map.Entry) iterator.next()).getValue()).notifyByTableInvalidStatus(set);
                 }
@@ -622,10 +622,10 @@ public final class TaskRunner implements Runnable {
                     else {
                         Logger.get().debug(ConstraintTrackingWorker.k, Concat.joinPair("Constraints met for delegate ", delegateName));
                         try {
-                            final PendingResult startWork = constraintTrackingWorker.j.startWork();
+                            final ListenableFuture startWork = constraintTrackingWorker.j.startWork();
                             // The delegate's result is forwarded when its future completes, on the
                             // background executor.
-                            startWork.addListener(constraintTrackingWorker.getBackgroundExecutor(), new FutureCallbackTask(1, constraintTrackingWorker, startWork, false));
+                            startWork.addListener(new FutureCallbackTask(1, constraintTrackingWorker, startWork, false), constraintTrackingWorker.getBackgroundExecutor());
                         }
                         catch (final Throwable t) {
                             final Logger logger = Logger.get();
