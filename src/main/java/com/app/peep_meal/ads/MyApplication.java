@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import lifecycle.ProcessLifecycleOwner;
 
-import multidex.MultiDexHelper;
+import androidx.multidex.MultiDex;
 
 import adsdk.OpenAd;
 
@@ -62,7 +62,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        MultiDexHelper.install(this);
+        MultiDex.install(this);
 
     }
 
@@ -101,7 +101,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
         }
 
-        MultiDexHelper.install(this);
+        MultiDex.install(this);
         getSharedPreferences("greywood_apps", MODE_PRIVATE).edit();
 
     }
