@@ -13,7 +13,7 @@ import async.ResultListener;
 import support.BackgroundJob;
 import support.Refreshable;
 
-import compat.ActivityRecreator;
+import androidx.core.app.ActivityRecreator;
 
 import app.core.DataWrapper;
 
@@ -21,7 +21,7 @@ import connection.ClientConnection;
 import connection.ConnectionManager;
 import connection.SignInHandler;
 
-import widget.StateView;
+import androidx.customview.widget.ViewDragHelper;
 
 import adservice.AdCallback;
 import adservice.AdLog;
@@ -88,15 +88,15 @@ import request.RequestBuilder;
 import model.WorkSpecEntry;
 import constraints.ConstraintChecker;
 import com.google.common.util.concurrent.ListenableFuture;
-import scroll.AutoScroller;
-import scroll.ScrollAnimation;
-import viewcompat.ViewHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.AutoScrollHelper;
+import androidx.core.widget.ListViewAutoScrollHelper;
 import ui.PendingAction;
 import client.ApiClient;
 import status.ConnectionStatus;
 import splash.AppOpenCallback;
 import adrequest.AdRequestData;
-import recycler.FastScroller;
+import androidx.recyclerview.widget.FastScroller;
 import background.BackgroundTask;
 import sqlite.DatabaseConnection;
 import androidx.arch.core.internal.SafeIterableMap;
@@ -278,7 +278,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 25: {
-                ((StaggeredGridLayoutManager) target).w0();
+                ((StaggeredGridLayoutManager) target).checkForGaps();
                 return;
             }
             case 24: {
@@ -359,7 +359,7 @@ public final class TaskRunner implements Runnable {
                 }
             }
             case 19: {
-                ((StateView) target).setState(0);
+                ((ViewDragHelper) target).setDragState(ViewDragHelper.STATE_IDLE);
                 return;
             }
             case 18: {
@@ -416,13 +416,13 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 12: {
-                final AutoScroller autoScroller = (AutoScroller) target;
+                final ListViewAutoScrollHelper autoScroller = (ListViewAutoScrollHelper) target;
                 if (!autoScroller.animating) {
                     return;
                 }
                 if (autoScroller.needsReset) {
                     autoScroller.needsReset = false;
-                    final ScrollAnimation animation = autoScroller.animation;
+                    final AutoScrollHelper.ClampedScroller animation = autoScroller.animation;
                     animation.getClass();
                     final long startTime = AnimationUtils.currentAnimationTimeMillis();
                     animation.startTime = startTime;
@@ -444,7 +444,7 @@ public final class TaskRunner implements Runnable {
                             autoScroller.targetView.onTouchEvent(cancelEvent);
                             cancelEvent.recycle();
                         }
-                        final ScrollAnimation current = autoScroller.animation;
+                        final AutoScrollHelper.ClampedScroller current = autoScroller.animation;
                         // A deltaTime of 0 means the reset block above never stamped a start time.
                         if (current.deltaTime == 0L) {
                             throw new RuntimeException("Cannot compute scroll delta before calling start()");
@@ -459,7 +459,7 @@ public final class TaskRunner implements Runnable {
                         // 2 give 16 × 1 × 2 = 32. The int cast truncates toward zero.
                         final int delta = (int) ((currentAnimationTimeMillis - previousTime) * (value * 4.0f + -4.0f * value * value) * current.deltaY);
                         autoScroller.listView.scrollListBy(delta);
-                        final WeakHashMap viewCache = ViewHelper.cache;
+                        final WeakHashMap viewCache = ViewCompat.cache;
                         // Reposts this same runner for the next animation frame. The loop runs
                         // until animating becomes false.
                         autoScroller.targetView.postOnAnimation(this);

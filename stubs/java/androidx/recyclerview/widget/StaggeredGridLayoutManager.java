@@ -2,8 +2,8 @@
 package androidx.recyclerview.widget;
 
 public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
-    // checkForGaps: rows missing against the adapter's count are laid out again
-    public boolean w0() {
+    // Rows missing against the adapter's count are laid out again
+    public boolean checkForGaps() {
         RecyclerView view = recyclerView;
         if (view == null || view.adapter == null || view.getChildCount() == view.adapter.getItemCount()) {
             return false;

@@ -1,6 +1,6 @@
 package com.app.peep_meal.AppUtils;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import compat.DynamicsHelper;
 
@@ -72,22 +72,22 @@ public class EqualizerForegroundService extends Service {
         // A service started with startForegroundService must call startForeground soon or the
         // system stops it. Below API 26 the same notification id, 101, is only posted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationBuilder builder = new NotificationBuilder(this, "Headphone Channel");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Headphone Channel");
             builder.notification.icon = R.drawable.ic_notification;
             builder.setAutoCancel( false);
-            builder.priority = 0;
-            builder.contentTitle = NotificationBuilder.limitCharSequenceLength(getResources().getString(R.string.app_name));
-            builder.contentText = NotificationBuilder.limitCharSequenceLength("Equalizer for boost sound efficiency.");
+            builder.priority = Notification.PRIORITY_DEFAULT;
+            builder.contentTitle = NotificationCompat.Builder.limitCharSequenceLength(getResources().getString(R.string.app_name));
+            builder.contentText = NotificationCompat.Builder.limitCharSequenceLength("Equalizer for boost sound efficiency.");
             builder.contentIntent = pendingIntent;
             Notification n = builder.build();
             startForeground(101, n);
         } else {
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            NotificationBuilder builder = new NotificationBuilder(this, "Headphone Channel");
-            builder.contentTitle = NotificationBuilder.limitCharSequenceLength(getResources().getString(R.string.app_name));
-            builder.priority = 0;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Headphone Channel");
+            builder.contentTitle = NotificationCompat.Builder.limitCharSequenceLength(getResources().getString(R.string.app_name));
+            builder.priority = Notification.PRIORITY_DEFAULT;
             builder.notification.icon = R.drawable.ic_notification;
-            builder.contentText = NotificationBuilder.limitCharSequenceLength("Equalizer for boost sound efficiency.");
+            builder.contentText = NotificationCompat.Builder.limitCharSequenceLength("Equalizer for boost sound efficiency.");
             builder.contentIntent = pendingIntent;
             notificationManager.notify(101, builder.build());
         }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's ActivityRecreator.
-package compat;
+package androidx.core.app;
 
 import android.app.Activity;
 

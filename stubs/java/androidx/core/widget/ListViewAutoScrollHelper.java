@@ -1,18 +1,18 @@
 // Stand-in for androidx.core's ListViewAutoScrollHelper: the state its scroll runnable reads.
-package scroll;
+package androidx.core.widget;
 
 import android.view.View;
 import android.widget.ListView;
 
-public class AutoScroller {
+public class ListViewAutoScrollHelper {
     public boolean animating;
     public boolean needsReset;
     public boolean needsCancel;
-    public final ScrollAnimation animation = new ScrollAnimation();
+    public final AutoScrollHelper.ClampedScroller animation = new AutoScrollHelper.ClampedScroller();
     public final View targetView;
     public final ListView listView;
 
-    public AutoScroller(ListView listView) {
+    public ListViewAutoScrollHelper(ListView listView) {
         this.targetView = listView;
         this.listView = listView;
     }

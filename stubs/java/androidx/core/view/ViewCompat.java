@@ -1,8 +1,8 @@
 // Stand-in for androidx.core's ViewCompat, with only its view animator cache.
-package viewcompat;
+package androidx.core.view;
 
 import java.util.WeakHashMap;
 
-public class ViewHelper {
+public class ViewCompat {
     public static final WeakHashMap cache = new WeakHashMap();
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.recyclerview's FastScroller: its show/hide animation state and animator.
-package recycler;
+package androidx.recyclerview.widget;
 
 import android.animation.ValueAnimator;
 
