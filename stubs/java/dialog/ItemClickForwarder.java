@@ -4,11 +4,13 @@ package dialog;
 import android.view.View;
 import android.widget.AdapterView;
 
-public class ItemClickForwarder implements AdapterView.OnItemClickListener {
-    public final DialogParams params;
-    public final DialogController controller;
+import androidx.appcompat.app.AlertController;
 
-    public ItemClickForwarder(DialogParams params, DialogController controller) {
+public class ItemClickForwarder implements AdapterView.OnItemClickListener {
+    public final AlertController.AlertParams params;
+    public final AlertController controller;
+
+    public ItemClickForwarder(AlertController.AlertParams params, AlertController controller) {
         this.params = params;
         this.controller = controller;
     }

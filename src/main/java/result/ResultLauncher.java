@@ -1,16 +1,16 @@
 package result;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import contract.ResultContract;
-
-public final class ResultLauncher extends ResultLauncherBase {
-    public final ResultContract contract;
+public final class ResultLauncher extends ActivityResultLauncher {
+    public final ActivityResultContract contract;
     public final String key;
     public final ActivityResultRegistry registry;
     public final int requestCode;
 
-    public ResultLauncher(ActivityResultRegistry registry, String key, int requestCode, ResultContract contract) {
+    public ResultLauncher(ActivityResultRegistry registry, String key, int requestCode, ActivityResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.requestCode = requestCode;

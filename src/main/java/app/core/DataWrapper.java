@@ -34,10 +34,6 @@ import ads.internal.SegmentEntry;
 import ads.internal.SerializedPayload;
 import ads.internal.TaskCallback;
 
-import dialog.AppDialog;
-import dialog.CheckedItemAdapter;
-import dialog.DialogController;
-import dialog.DialogParams;
 import dialog.ItemClickForwarder;
 
 import media.MediaException;
@@ -57,7 +53,9 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertController.RecycleListView;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -213,11 +211,11 @@ public final class DataWrapper implements TaskCallback, JsonSerializable, Contin
         return true;
     }
 
-    public AppDialog buildDialog() {
-        DialogParams params = (DialogParams) target;
-        AppDialog alertDialog = new AppDialog((ContextThemeWrapper) params.context, kind);
+    public AlertDialog buildDialog() {
+        AlertController.AlertParams params = (AlertController.AlertParams) target;
+        AlertDialog alertDialog = new AlertDialog((ContextThemeWrapper) params.context, kind);
         View customView = params.customTitleView;
-        DialogController alertController = alertDialog.controller;
+        AlertController alertController = alertDialog.controller;
         // A custom title view replaces both title and icon, and neither is applied when it is set.
         if (customView != null) {
             alertController.customTitleView = customView;
@@ -248,7 +246,7 @@ public final class DataWrapper implements TaskCallback, JsonSerializable, Contin
             int itemLayoutRes = params.isSingleChoice ? alertController.singleChoiceItemLayout : alertController.listItemLayout;
             ListAdapter adapter = params.adapter;
             if (adapter == null) {
-                adapter = new CheckedItemAdapter(params.context, itemLayoutRes, android.R.id.text1, null);
+                adapter = new AlertController.CheckedItemAdapter(params.context, itemLayoutRes, android.R.id.text1, null);
             }
 
             alertController.adapter = adapter;
@@ -600,9 +598,9 @@ public final class DataWrapper implements TaskCallback, JsonSerializable, Contin
     }
 
     public DataWrapper(Context context) {
-        int theme = AppDialog.resolveTheme(context, 0);
-        target = new DialogParams(new ContextThemeWrapper(context, AppDialog.resolveTheme(context, theme)));
-        // buildDialog passes this resolved theme to AppDialog.
+        int theme = AlertDialog.resolveTheme(context, 0);
+        target = new AlertController.AlertParams(new ContextThemeWrapper(context, AlertDialog.resolveTheme(context, theme)));
+        // buildDialog passes this resolved theme to AlertDialog.
         kind = theme;
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for appcompat's AlertDialog, over the platform Dialog.
-package dialog;
+package androidx.appcompat.app;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.util.TypedValue;
 
-public class AppDialog extends Dialog {
-    public final DialogController controller;
+public class AlertDialog extends Dialog {
+    public final AlertController controller;
 
-    public AppDialog(Context context, int theme) {
+    public AlertDialog(Context context, int theme) {
         super(context, resolveTheme(context, theme));
-        controller = new DialogController(this);
+        controller = new AlertController(this);
     }
 
     // A theme id is kept; 0 means the context's alertDialogTheme

@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity's ActivityResultLauncher.
+package androidx.activity.result;
+
+public abstract class ActivityResultLauncher {
+}

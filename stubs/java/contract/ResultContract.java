@@ -1,5 +1,0 @@
-// Stand-in for androidx.activity's ActivityResultContract.
-package contract;
-
-public abstract class ResultContract {
-}
