@@ -1,12 +1,11 @@
 // Stand-in for WorkManager's ConstraintTrackingWorker runnable that hands the delegate's result on, or a retry once constraints went unmet.
 package adservice;
 
+import androidx.work.ListenableWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import work.FailureResult;
-import work.RetryResult;
 
 public final class FutureCallbackTask implements Runnable {
     private final ConstraintTrackingWorker worker;
@@ -21,13 +20,13 @@ public final class FutureCallbackTask implements Runnable {
     public void run() {
         synchronized (worker.g) {
             if (worker.h) {
-                worker.i.k(new RetryResult());
+                worker.i.k(new ListenableWorker.Result.Retry());
                 return;
             }
             try {
                 worker.i.k(result.get());
             } catch (Exception e) {
-                worker.i.k(new FailureResult());
+                worker.i.k(new ListenableWorker.Result.Failure());
             }
         }
     }

@@ -3,8 +3,6 @@ package androidx.work;
 
 import android.content.Context;
 
-import work.Logger;
-
 public class WorkerFactory {
     public final ListenableWorker a(Context context, String className, WorkerParameters parameters) {
         try {

@@ -4,7 +4,7 @@ import common.AdLoaderStub;
 import common.Concat;
 import common.NativeAdLoaderStub;
 import common.SignalsStub;
-import common.SqlQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import async.Outcome;
 import async.ResultDispatcher;
@@ -51,11 +51,11 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.work.ListenableWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import storage.ChangeTracker;
-import storage.DatabaseHost;
-import storage.ObserverWrapper;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 
 import com.app.peep_meal.AppUtils.EqualizerForegroundService;
 import com.app.peep_meal.activities.EqualizerActivity;
@@ -77,16 +77,14 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
 
-import work.FailureResult;
-import work.Logger;
-import work.RetryResult;
+import androidx.work.Logger;
 
-import workimpl.WorkManagerCore;
+import androidx.work.impl.WorkManagerImpl;
 
 import request.RequestBuilder;
 
-import model.WorkSpecEntry;
-import constraints.ConstraintChecker;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.AutoScrollHelper;
@@ -98,7 +96,7 @@ import splash.AppOpenCallback;
 import adrequest.AdRequestData;
 import androidx.recyclerview.widget.FastScroller;
 import background.BackgroundTask;
-import sqlite.DatabaseConnection;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import androidx.arch.core.internal.SafeIterableMap;
 
 /**
@@ -124,28 +122,28 @@ public final class TaskRunner implements Runnable {
     private void refreshInvalidation() {
         // The read lock is taken before any check and released in the finally block, so every
         // early return below still unlocks.
-        final Lock lock = ((ChangeTracker) target).database.closeLock.readLock();
+        final Lock lock = ((InvalidationTracker) target).database.closeLock.readLock();
         Set set = null;
         try {
             lock.lock();
-            if (!((ChangeTracker) target).ensureInitialized()) {
+            if (!((InvalidationTracker) target).ensureInitialized()) {
                 return;
             }
             // Clearing the flag atomically lets only one pass proceed per request. Concurrent runs
             // that lose the swap return at once.
-            if (!((ChangeTracker) target).pendingRefresh.compareAndSet(true, false)) {
+            if (!((InvalidationTracker) target).pendingRefresh.compareAndSet(true, false)) {
                 return;
             }
             // While the writable database is inside a transaction, the pass is skipped. The flag
             // stays cleared.
-            if (((ChangeTracker) target).database.openHelper.getWritableDatabase().database.inTransaction()) {
+            if (((InvalidationTracker) target).database.openHelper.getWritableDatabase().database.inTransaction()) {
                 return;
             }
-            final DatabaseHost host = ((ChangeTracker) target).database;
+            final RoomDatabase host = ((InvalidationTracker) target).database;
             // With write-ahead logging, the read and the reset run inside one transaction, so the
             // reset covers the same rows that were read.
             if (host.writeAheadLogging) {
-                final DatabaseConnection connection = host.openHelper.getWritableDatabase();
+                final FrameworkSQLiteDatabase connection = host.openHelper.getWritableDatabase();
                 connection.beginTransaction();
                 try {
                     set = checkUpdatedTables();
@@ -168,11 +166,11 @@ public final class TaskRunner implements Runnable {
         // Observers are visited only after the lock is released, and only when at least one table
         // id was found.
         if (set != null && !set.isEmpty()) {
-            final SafeIterableMap observers = ((ChangeTracker) target).observers;
+            final SafeIterableMap observers = ((InvalidationTracker) target).observers;
             synchronized (observers) {
-                final Iterator iterator = ((ChangeTracker) target).observers.iterator();
+                final Iterator iterator = ((InvalidationTracker) target).observers.iterator();
                 while (iterator.hasNext()) {
-                    ((ObserverWrapper) ((Map.Entry) iterator.next()).getValue()).notifyByTableInvalidStatus(set);
+                    ((InvalidationTracker.ObserverWrapper) ((Map.Entry) iterator.next()).getValue()).notifyByTableInvalidStatus(set);
                 }
             }
         }
@@ -184,7 +182,7 @@ public final class TaskRunner implements Runnable {
      */
     public HashSet checkUpdatedTables() {
         final HashSet set = new HashSet<>();
-        final Cursor cursor = ((ChangeTracker) target).database.query(new SqlQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 6));
+        final Cursor cursor = ((InvalidationTracker) target).database.query(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 6));
         try {
             while (cursor.moveToNext()) {
                 set.add(cursor.getInt(0));
@@ -194,7 +192,7 @@ public final class TaskRunner implements Runnable {
             cursor.close();
         }
         if (!set.isEmpty()) {
-            ((ChangeTracker) target).resetStatement.execute();
+            ((InvalidationTracker) target).resetStatement.execute();
         }
         return set;
     }
@@ -598,26 +596,26 @@ public final class TaskRunner implements Runnable {
                 }
                 if (TextUtils.isEmpty(delegateName)) {
                     Logger.get().error(ConstraintTrackingWorker.k, "No worker to delegate to.");
-                    constraintTrackingWorker.i.k(new FailureResult());
+                    constraintTrackingWorker.i.k(new ListenableWorker.Result.Failure());
                 }
                 else {
                     // A null worker from the factory fails the work.
                     if ((constraintTrackingWorker.j = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), delegateName, constraintTrackingWorker.f)) == null) {
                         Logger.get().debug(ConstraintTrackingWorker.k, "No worker to delegate to.");
-                        constraintTrackingWorker.i.k(new FailureResult());
+                        constraintTrackingWorker.i.k(new ListenableWorker.Result.Failure());
                         return;
                     }
-                    final WorkSpecEntry workSpec = WorkManagerCore.getInstance(constraintTrackingWorker.getApplicationContext()).workDatabase.workSpecDao().getWorkSpec(constraintTrackingWorker.getId().toString());
+                    final WorkSpec workSpec = WorkManagerImpl.getInstance(constraintTrackingWorker.getApplicationContext()).workDatabase.workSpecDao().getWorkSpec(constraintTrackingWorker.getId().toString());
                     if (workSpec == null) {
-                        constraintTrackingWorker.i.k(new FailureResult());
+                        constraintTrackingWorker.i.k(new ListenableWorker.Result.Failure());
                         return;
                     }
-                    final ConstraintChecker checker = new ConstraintChecker(constraintTrackingWorker.getApplicationContext(), constraintTrackingWorker.getTaskExecutor(), constraintTrackingWorker);
+                    final WorkConstraintsTracker checker = new WorkConstraintsTracker(constraintTrackingWorker.getApplicationContext(), constraintTrackingWorker.getTaskExecutor(), constraintTrackingWorker);
                     checker.replace(Collections.singletonList(workSpec));
                     // Unmet constraints ask for a retry, not a failure.
                     if (!checker.areAllConstraintsMet(constraintTrackingWorker.getId().toString())) {
                         Logger.get().debug(ConstraintTrackingWorker.k, Concat.joinTriple("Constraints not met for delegate ", delegateName, ". Requesting retry."));
-                        constraintTrackingWorker.i.k(new RetryResult());
+                        constraintTrackingWorker.i.k(new ListenableWorker.Result.Retry());
                     }
                     else {
                         Logger.get().debug(ConstraintTrackingWorker.k, Concat.joinPair("Constraints met for delegate ", delegateName));
@@ -636,10 +634,10 @@ public final class TaskRunner implements Runnable {
                             synchronized (constraintTrackingWorker.g) {
                                 if (constraintTrackingWorker.h) {
                                     Logger.get().debug(tag, "Constraints were unmet, Retrying.");
-                                    constraintTrackingWorker.i.k(new RetryResult());
+                                    constraintTrackingWorker.i.k(new ListenableWorker.Result.Retry());
                                 }
                                 else {
-                                    constraintTrackingWorker.i.k(new FailureResult());
+                                    constraintTrackingWorker.i.k(new ListenableWorker.Result.Failure());
                                 }
                             }
                         }

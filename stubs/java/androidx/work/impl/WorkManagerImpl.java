@@ -1,15 +1,15 @@
 // Stand-in for WorkManager's WorkManagerImpl: one instance holding the work database.
-package workimpl;
+package androidx.work.impl;
 
 import android.content.Context;
 
-public final class WorkManagerCore {
-    private static WorkManagerCore instance;
+public final class WorkManagerImpl {
+    private static WorkManagerImpl instance;
     public final WorkDatabase workDatabase = new WorkDatabase();
 
-    public static synchronized WorkManagerCore getInstance(Context context) {
+    public static synchronized WorkManagerImpl getInstance(Context context) {
         if (instance == null) {
-            instance = new WorkManagerCore();
+            instance = new WorkManagerImpl();
         }
         return instance;
     }

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's WorkConstraintsTracker: checks the tracked specs' network constraint.
-package constraints;
+package androidx.work.impl.constraints;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -7,28 +7,28 @@ import android.net.NetworkInfo;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import model.WorkSpecEntry;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class ConstraintChecker {
+public final class WorkConstraintsTracker {
     private final Context context;
-    private final ArrayList<WorkSpecEntry> specs = new ArrayList<>();
+    private final ArrayList<WorkSpec> specs = new ArrayList<>();
 
-    public ConstraintChecker(Context context, Executor taskExecutor, ConstraintTrackingWorker callback) {
+    public WorkConstraintsTracker(Context context, Executor taskExecutor, ConstraintTrackingWorker callback) {
         this.context = context;
     }
 
-    public void replace(List<WorkSpecEntry> workSpecs) {
+    public void replace(List<WorkSpec> workSpecs) {
         specs.clear();
         specs.addAll(workSpecs);
     }
 
     public boolean areAllConstraintsMet(String id) {
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        for (WorkSpecEntry spec : specs) {
+        for (WorkSpec spec : specs) {
             if (spec.id.equals(id) && spec.requiresNetwork && (network == null || !network.isConnected())) {
                 return false;
             }

@@ -1,10 +1,10 @@
 // Stand-in for androidx.sqlite's SimpleSQLiteQuery (the int is R8's merged-class code).
-package common;
+package androidx.sqlite.db;
 
-public final class SqlQuery {
+public final class SimpleSQLiteQuery {
     public final String sql;
 
-    public SqlQuery(String sql, int code) {
+    public SimpleSQLiteQuery(String sql, int code) {
         this.sql = sql;
     }
 }

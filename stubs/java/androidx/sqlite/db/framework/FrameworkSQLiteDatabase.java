@@ -1,12 +1,12 @@
 // Stand-in for androidx.sqlite's FrameworkSQLiteDatabase, over the platform database.
-package sqlite;
+package androidx.sqlite.db.framework;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class DatabaseConnection {
+public final class FrameworkSQLiteDatabase {
     public final SQLiteDatabase database;
 
-    public DatabaseConnection(SQLiteDatabase database) {
+    public FrameworkSQLiteDatabase(SQLiteDatabase database) {
         this.database = database;
     }
 

@@ -1,23 +1,23 @@
 // Stand-in for Room's RoomDatabase: its open helper, close lock and write-ahead logging flag.
-package storage;
+package androidx.room;
 
 import android.database.Cursor;
 
-import common.SqlQuery;
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-public class DatabaseHost {
+public class RoomDatabase {
     public final ReentrantReadWriteLock closeLock = new ReentrantReadWriteLock();
-    public final OpenHelper openHelper;
+    public final FrameworkSQLiteOpenHelper openHelper;
     public boolean writeAheadLogging;
 
-    public DatabaseHost(OpenHelper openHelper) {
+    public RoomDatabase(FrameworkSQLiteOpenHelper openHelper) {
         this.openHelper = openHelper;
     }
 
-    public Cursor query(SqlQuery query) {
+    public Cursor query(SimpleSQLiteQuery query) {
         return openHelper.getWritableDatabase().database.rawQuery(query.sql, null);
     }
 }

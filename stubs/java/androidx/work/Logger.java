@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's Logger, over android.util.Log.
-package work;
+package androidx.work;
 
 import android.util.Log;
 

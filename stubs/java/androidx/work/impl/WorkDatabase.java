@@ -1,5 +1,7 @@
 // Stand-in for WorkManager's WorkDatabase.
-package workimpl;
+package androidx.work.impl;
+
+import androidx.work.impl.model.WorkSpecDao;
 
 public final class WorkDatabase {
     private final WorkSpecDao workSpecDao = new WorkSpecDao();

@@ -1,14 +1,12 @@
 // Stand-in for WorkManager's WorkSpecDao, over a map of work specs by id.
-package workimpl;
-
-import model.WorkSpecEntry;
+package androidx.work.impl.model;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class WorkSpecDao {
-    private final ConcurrentHashMap<String, WorkSpecEntry> specs = new ConcurrentHashMap<>();
+    private final ConcurrentHashMap<String, WorkSpec> specs = new ConcurrentHashMap<>();
 
-    public WorkSpecEntry getWorkSpec(String id) {
+    public WorkSpec getWorkSpec(String id) {
         return specs.get(id);
     }
 }
