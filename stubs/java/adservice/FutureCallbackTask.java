@@ -18,15 +18,15 @@ public final class FutureCallbackTask implements Runnable {
 
     @Override
     public void run() {
-        synchronized (worker.g) {
-            if (worker.h) {
-                worker.i.k(new ListenableWorker.Result.Retry());
+        synchronized (worker.mLock) {
+            if (worker.mAreConstraintsUnmet) {
+                worker.mFuture.set(new ListenableWorker.Result.Retry());
                 return;
             }
             try {
-                worker.i.k(result.get());
+                worker.mFuture.set(result.get());
             } catch (Exception e) {
-                worker.i.k(new ListenableWorker.Result.Failure());
+                worker.mFuture.set(new ListenableWorker.Result.Failure());
             }
         }
     }

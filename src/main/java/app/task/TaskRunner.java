@@ -590,54 +590,54 @@ public final class TaskRunner implements Runnable {
                 final ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) target;
                 // Anything stored under this key that is not a string leaves delegateName null,
                 // which fails the work.
-                final Object value = constraintTrackingWorker.getInputData().a.get(argumentKey);
+                final Object value = constraintTrackingWorker.getInputData().mValues.get(argumentKey);
                 if (value instanceof String) {
                     delegateName = (String) value;
                 }
                 if (TextUtils.isEmpty(delegateName)) {
-                    Logger.get().error(ConstraintTrackingWorker.k, "No worker to delegate to.");
-                    constraintTrackingWorker.i.k(new ListenableWorker.Result.Failure());
+                    Logger.get().error(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
+                    constraintTrackingWorker.mFuture.set(new ListenableWorker.Result.Failure());
                 }
                 else {
                     // A null worker from the factory fails the work.
-                    if ((constraintTrackingWorker.j = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), delegateName, constraintTrackingWorker.f)) == null) {
-                        Logger.get().debug(ConstraintTrackingWorker.k, "No worker to delegate to.");
-                        constraintTrackingWorker.i.k(new ListenableWorker.Result.Failure());
+                    if ((constraintTrackingWorker.mDelegate = constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), delegateName, constraintTrackingWorker.mWorkerParameters)) == null) {
+                        Logger.get().debug(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
+                        constraintTrackingWorker.mFuture.set(new ListenableWorker.Result.Failure());
                         return;
                     }
                     final WorkSpec workSpec = WorkManagerImpl.getInstance(constraintTrackingWorker.getApplicationContext()).workDatabase.workSpecDao().getWorkSpec(constraintTrackingWorker.getId().toString());
                     if (workSpec == null) {
-                        constraintTrackingWorker.i.k(new ListenableWorker.Result.Failure());
+                        constraintTrackingWorker.mFuture.set(new ListenableWorker.Result.Failure());
                         return;
                     }
                     final WorkConstraintsTracker checker = new WorkConstraintsTracker(constraintTrackingWorker.getApplicationContext(), constraintTrackingWorker.getTaskExecutor(), constraintTrackingWorker);
                     checker.replace(Collections.singletonList(workSpec));
                     // Unmet constraints ask for a retry, not a failure.
                     if (!checker.areAllConstraintsMet(constraintTrackingWorker.getId().toString())) {
-                        Logger.get().debug(ConstraintTrackingWorker.k, Concat.joinTriple("Constraints not met for delegate ", delegateName, ". Requesting retry."));
-                        constraintTrackingWorker.i.k(new ListenableWorker.Result.Retry());
+                        Logger.get().debug(ConstraintTrackingWorker.TAG, Concat.joinTriple("Constraints not met for delegate ", delegateName, ". Requesting retry."));
+                        constraintTrackingWorker.mFuture.set(new ListenableWorker.Result.Retry());
                     }
                     else {
-                        Logger.get().debug(ConstraintTrackingWorker.k, Concat.joinPair("Constraints met for delegate ", delegateName));
+                        Logger.get().debug(ConstraintTrackingWorker.TAG, Concat.joinPair("Constraints met for delegate ", delegateName));
                         try {
-                            final ListenableFuture startWork = constraintTrackingWorker.j.startWork();
+                            final ListenableFuture startWork = constraintTrackingWorker.mDelegate.startWork();
                             // The delegate's result is forwarded when its future completes, on the
                             // background executor.
                             startWork.addListener(new FutureCallbackTask(1, constraintTrackingWorker, startWork, false), constraintTrackingWorker.getBackgroundExecutor());
                         }
                         catch (final Throwable t) {
                             final Logger logger = Logger.get();
-                            final String tag = ConstraintTrackingWorker.k;
+                            final String tag = ConstraintTrackingWorker.TAG;
                             logger.debug(tag, Concat.joinTriple("Delegated worker ", delegateName, " threw exception in startWork."), t);
-                            // If startWork throws, h, read under the g lock, picks retry over
-                            // failure.
-                            synchronized (constraintTrackingWorker.g) {
-                                if (constraintTrackingWorker.h) {
+                            // If startWork throws, mAreConstraintsUnmet, read under mLock, picks
+                            // retry over failure.
+                            synchronized (constraintTrackingWorker.mLock) {
+                                if (constraintTrackingWorker.mAreConstraintsUnmet) {
                                     Logger.get().debug(tag, "Constraints were unmet, Retrying.");
-                                    constraintTrackingWorker.i.k(new ListenableWorker.Result.Retry());
+                                    constraintTrackingWorker.mFuture.set(new ListenableWorker.Result.Retry());
                                 }
                                 else {
-                                    constraintTrackingWorker.i.k(new ListenableWorker.Result.Failure());
+                                    constraintTrackingWorker.mFuture.set(new ListenableWorker.Result.Failure());
                                 }
                             }
                         }

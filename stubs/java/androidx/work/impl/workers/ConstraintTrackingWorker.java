@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's ConstraintTrackingWorker: its state (f params, g lock, h constraints unmet, i future, j delegate, k tag).
+// Stand-in for WorkManager's ConstraintTrackingWorker: its parameters, lock, unmet-constraints flag, future, delegate and tag.
 package androidx.work.impl.workers;
 
 import android.content.Context;
@@ -13,17 +13,17 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 
 public class ConstraintTrackingWorker {
-    public static final String k = "WM-ConstraintTrkngWrkr";
+    public static final String TAG = "WM-ConstraintTrkngWrkr";
     private final Context context;
-    public final WorkerParameters f;
-    public final Object g = new Object();
-    public volatile boolean h;
-    public final SettableFuture i = new SettableFuture();
-    public ListenableWorker j;
+    public final WorkerParameters mWorkerParameters;
+    public final Object mLock = new Object();
+    public volatile boolean mAreConstraintsUnmet;
+    public final SettableFuture mFuture = new SettableFuture();
+    public ListenableWorker mDelegate;
 
     public ConstraintTrackingWorker(Context context, WorkerParameters parameters) {
         this.context = context;
-        this.f = parameters;
+        this.mWorkerParameters = parameters;
     }
 
     public final Context getApplicationContext() {
@@ -31,22 +31,22 @@ public class ConstraintTrackingWorker {
     }
 
     public final UUID getId() {
-        return f.id;
+        return mWorkerParameters.id;
     }
 
     public final Data getInputData() {
-        return f.inputData;
+        return mWorkerParameters.inputData;
     }
 
     public final WorkerFactory getWorkerFactory() {
-        return f.workerFactory;
+        return mWorkerParameters.workerFactory;
     }
 
     public final Executor getTaskExecutor() {
-        return f.taskExecutor;
+        return mWorkerParameters.taskExecutor;
     }
 
     public final Executor getBackgroundExecutor() {
-        return f.backgroundExecutor;
+        return mWorkerParameters.backgroundExecutor;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for WorkManager's SettableFuture (k = set).
+// Stand-in for WorkManager's SettableFuture.
 package androidx.work.impl.utils.futures;
 
 import java.util.concurrent.CompletableFuture;
 
 public final class SettableFuture extends CompletableFuture<Object> {
-    public boolean k(Object value) {
+    public boolean set(Object value) {
         return complete(value);
     }
 }
