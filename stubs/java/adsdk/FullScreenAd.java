@@ -5,16 +5,18 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 public class FullScreenAd {
     public static final class Callbacks {
-        public FullScreenCallback fullScreenCallback;
+        public FullScreenContentCallback fullScreenCallback;
     }
 
     public final Callbacks callbacks = new Callbacks();
     public boolean shown;
 
     public void show(Activity activity) {
-        final FullScreenCallback callback = callbacks.fullScreenCallback != null ? callbacks.fullScreenCallback : new FullScreenCallback() {
+        final FullScreenContentCallback callback = callbacks.fullScreenCallback != null ? callbacks.fullScreenCallback : new FullScreenContentCallback() {
         };
         // An ad is shown once, over a live activity.
         if (shown || activity == null || activity.isFinishing()) {

@@ -1,7 +1,7 @@
 package adsupport;
 
 import adcallbacks.AdShowListener;
-import adsdk.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import android.app.Activity;
 import android.util.Log;
 
@@ -9,7 +9,7 @@ import android.util.Log;
  * Follows a shown app-open ad: once it is dismissed or fails to show, the manager forgets it and
  * loads the next.
  */
-public class AppOpenAdCallback extends FullScreenCallback {
+public class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
     public final AdShowListener listener;
     public final Activity activity;

@@ -1,12 +1,10 @@
 package adsupport;
 
-import adrequest.AdRequestData;
-import adsdk.AdLoadCallback;
-import adsdk.OpenAd;
-import adservice.AppOpenLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import android.app.Activity;
 import android.util.Log;
-import request.RequestBuilder;
 
 /**
  * Holds the app-open ad shown when the app returns to the foreground, and when it was loaded.
@@ -14,7 +12,7 @@ import request.RequestBuilder;
 public class AppOpenAdManager {
     public static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/9257390000";
 
-    public OpenAd appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isLoadingAd;
     public boolean isShowingAd;
     public long loadTime;
@@ -27,9 +25,9 @@ public class AppOpenAdManager {
             return;
         }
         isLoadingAd = true;
-        AppOpenLoader.load(activity, AD_UNIT_ID, new AdRequestData(new RequestBuilder()), new AdLoadCallback<OpenAd>() {
+        AppOpenAd.load(activity, AD_UNIT_ID, new AdRequest.Builder().build(), new AdLoadCallback<AppOpenAd>() {
             @Override
-            public void onAdLoaded(OpenAd ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;
                 isLoadingAd = false;
                 loadTime = System.currentTimeMillis();

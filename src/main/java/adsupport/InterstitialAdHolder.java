@@ -1,6 +1,6 @@
 package adsupport;
 
-import adsdk.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * The interstitial the app keeps ready, and whether one is loading.

@@ -1,15 +1,13 @@
 package interstitial;
 
-import adrequest.AdRequestData;
-import adsdk.AdLoadCallback;
-import adsdk.FullScreenCallback;
-import adsdk.InterstitialAd;
-import adservice.InterstitialLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import adsupport.InterstitialAdHolder;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
-import request.RequestBuilder;
 
 /**
  * Keeps one interstitial loaded for the app. A shown one is dropped and the next is loaded.
@@ -44,7 +42,7 @@ public final class InterstitialManager {
             return;
         }
         holder.isLoading = true;
-        InterstitialLoader.load(context, AD_UNIT_ID, new AdRequestData(new RequestBuilder()), new AdLoadCallback<InterstitialAd>() {
+        InterstitialAd.load(context, AD_UNIT_ID, new AdRequest.Builder().build(), new AdLoadCallback<InterstitialAd>() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 holder.ad = ad;
@@ -68,7 +66,7 @@ public final class InterstitialManager {
             preload(activity);
             return;
         }
-        ad.callbacks.fullScreenCallback = new FullScreenCallback() {
+        ad.callbacks.fullScreenCallback = new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 next();

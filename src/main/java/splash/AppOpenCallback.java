@@ -1,15 +1,15 @@
 package splash;
 
-import adsdk.AdLoadCallback;
-import adsdk.FullScreenCallback;
-import adsdk.OpenAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.app.peep_meal.splashAds.SplashActivity;
 
 /**
  * The splash's app-open ad load: a loaded ad is shown and the splash goes on once it is dismissed;
  * a failed load or show goes on at once.
  */
-public class AppOpenCallback extends AdLoadCallback<OpenAd> {
+public class AppOpenCallback extends AdLoadCallback<AppOpenAd> {
     public final SplashActivity activity;
 
     public AppOpenCallback(SplashActivity activity, int code) {
@@ -17,8 +17,8 @@ public class AppOpenCallback extends AdLoadCallback<OpenAd> {
     }
 
     @Override
-    public void onAdLoaded(OpenAd ad) {
-        ad.callbacks.fullScreenCallback = new FullScreenCallback() {
+    public void onAdLoaded(AppOpenAd ad) {
+        ad.callbacks.fullScreenCallback = new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 activity.navigateNext();

@@ -1,16 +1,15 @@
 package ui;
 
 import adinit.AdsInitializer;
-import adrequest.AdRequestData;
-import adsdk.AdLoadCallback;
-import adsdk.BannerView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdView;
 import adsupport.InitializationListener;
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import request.RequestBuilder;
 
 /**
  * The banner of each screen. The layout's ad area (a RelativeLayout) holds a loading placeholder
@@ -25,11 +24,11 @@ public final class ScreenSetup {
     }
 
     public static void attachLayouts(Activity activity, final RelativeLayout adArea, final LinearLayout loading, FrameLayout container) {
-        BannerView banner = new BannerView(activity);
+        AdView banner = new AdView(activity);
         banner.setAdUnitId(AD_UNIT_ID);
-        banner.setAdListener(new AdLoadCallback<BannerView>() {
+        banner.setAdListener(new AdLoadCallback<AdView>() {
             @Override
-            public void onAdLoaded(BannerView ad) {
+            public void onAdLoaded(AdView ad) {
                 loading.setVisibility(View.GONE);
                 adArea.setVisibility(View.VISIBLE);
             }
@@ -41,6 +40,6 @@ public final class ScreenSetup {
         });
         container.removeAllViews();
         container.addView(banner);
-        banner.loadAd(new AdRequestData(new RequestBuilder()));
+        banner.loadAd(new AdRequest.Builder().build());
     }
 }

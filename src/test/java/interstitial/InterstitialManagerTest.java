@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import adsdk.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import android.app.Application;
 import android.content.Intent;
 import com.app.peep_meal.ads.MyApplication;

@@ -25,7 +25,6 @@ import androidx.customview.widget.ViewDragHelper;
 
 import adservice.AdCallback;
 import adservice.AdLog;
-import adservice.AppOpenLoader;
 import adservice.FutureCallbackTask;
 
 import holders.ActivityHolder;
@@ -81,7 +80,6 @@ import androidx.work.Logger;
 
 import androidx.work.impl.WorkManagerImpl;
 
-import request.RequestBuilder;
 
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.constraints.WorkConstraintsTracker;
@@ -93,11 +91,12 @@ import ui.PendingAction;
 import client.ApiClient;
 import status.ConnectionStatus;
 import splash.AppOpenCallback;
-import adrequest.AdRequestData;
+import com.google.android.gms.ads.AdRequest;
 import androidx.recyclerview.widget.FastScroller;
 import background.BackgroundTask;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import androidx.arch.core.internal.SafeIterableMap;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Runnable that performs one of several actions on its target, chosen by the code it was built with.
@@ -342,9 +341,9 @@ public final class TaskRunner implements Runnable {
                     // app. Exceptions are printed and swallowed.
                     if (MyApplication.getUserBalance() == 0) {
                         splashActivity.appOpenCallback = new AppOpenCallback(splashActivity, 1);
-                        final AdRequestData adRequest = new AdRequestData(new RequestBuilder());
+                        final AdRequest adRequest = new AdRequest(new AdRequest.Builder());
                         final AppOpenCallback callback = splashActivity.appOpenCallback;
-                        AppOpenLoader.load(splashActivity, "ca-app-pub-3940256099942544/9257390000", adRequest, callback);
+                        AppOpenAd.load(splashActivity, "ca-app-pub-3940256099942544/9257390000", adRequest, callback);
                     }
                     else {
                         splashActivity.navigateNext();

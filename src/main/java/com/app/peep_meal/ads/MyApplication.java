@@ -13,7 +13,7 @@ import lifecycle.ProcessLifecycleOwner;
 
 import androidx.multidex.MultiDex;
 
-import adsdk.OpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import notifications.NotificationChannels;
 
@@ -119,7 +119,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             Log.d("AppOpenAdManager", "Will show ad.");
             // 14,400,000 ms is 4 × 3,600,000 ms. An ad loaded at t = 0 is still shown at 3 h 59
             // min, but at 4 h it is reloaded instead.
-            OpenAd openAd = adManager.appOpenAd;
+            AppOpenAd openAd = adManager.appOpenAd;
             AppOpenAdCallback adCallback = new AppOpenAdCallback(adManager, showListener, activity);
             openAd.callbacks.fullScreenCallback = adCallback;
             // This is set before show so that activities started while the ad is up do not replace

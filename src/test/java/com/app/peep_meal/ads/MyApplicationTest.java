@@ -9,7 +9,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import adsdk.OpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import adsupport.AppOpenAdManager;
 import android.app.NotificationManager;
 import android.os.Looper;
@@ -61,7 +61,7 @@ public class MyApplicationTest {
     public void returnToForegroundShowsTheLoadedAdThenLoadsTheNext() {
         ActivityController<PrivacyTermsActivity> screen = Robolectric.buildActivity(PrivacyTermsActivity.class).setup();
         // The first start found no ad and loaded one.
-        OpenAd first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
         assertSame(screen.get(), app.currentActivity);
 
@@ -81,7 +81,7 @@ public class MyApplicationTest {
         Robolectric.buildActivity(PrivacyTermsActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         // Four hours after loading the ad is stale: it is replaced, not shown.
-        OpenAd stale = manager.appOpenAd;
+        AppOpenAd stale = manager.appOpenAd;
         manager.loadTime = System.currentTimeMillis() - 14400000L;
         app.onMoveToForeground();
         shadowOf(Looper.getMainLooper()).idle();
@@ -90,7 +90,7 @@ public class MyApplicationTest {
         assertFalse(manager.isShowingAd);
 
         // While an ad is up, a second foreground event shows nothing more.
-        OpenAd fresh = manager.appOpenAd;
+        AppOpenAd fresh = manager.appOpenAd;
         manager.isShowingAd = true;
         app.onMoveToForeground();
         assertFalse(fresh.shown);

@@ -1,17 +1,16 @@
 // Stand-in for Google Mobile Ads' AdView: a loaded banner is a plain placeholder text.
-package adsdk;
+package com.google.android.gms.ads;
 
-import adrequest.AdRequestData;
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class BannerView extends FrameLayout {
+public class AdView extends FrameLayout {
     public String adUnitId;
-    public AdLoadCallback<BannerView> listener;
+    public AdLoadCallback<AdView> listener;
 
-    public BannerView(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -19,14 +18,14 @@ public class BannerView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(AdLoadCallback<BannerView> listener) {
+    public void setAdListener(AdLoadCallback<AdView> listener) {
         this.listener = listener;
     }
 
-    public void loadAd(AdRequestData request) {
-        new AdLoadCallback<BannerView>() {
+    public void loadAd(AdRequest request) {
+        new AdLoadCallback<AdView>() {
             @Override
-            public void onAdLoaded(BannerView ad) {
+            public void onAdLoaded(AdView ad) {
                 TextView placeholder = new TextView(getContext());
                 placeholder.setText("Test Ad");
                 placeholder.setGravity(Gravity.CENTER);

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdLoadCallback (and a banner's AdListener): answers a load on the main thread, with no network.
-package adsdk;
+package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;

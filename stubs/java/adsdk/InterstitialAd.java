@@ -1,5 +1,0 @@
-// Stand-in for Google Mobile Ads' InterstitialAd.
-package adsdk;
-
-public class InterstitialAd extends FullScreenAd {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Google Mobile Ads' AdRequest.Builder.
-package request;
-
-public class RequestBuilder {
-}
