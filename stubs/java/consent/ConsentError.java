@@ -1,6 +1,8 @@
 // Stand-in for UMP's internal error, which a form listener receives as a FormError.
 package consent;
 
+import com.google.android.ump.FormError;
+
 public class ConsentError extends Exception {
     public final int code;
 

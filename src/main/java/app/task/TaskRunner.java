@@ -65,7 +65,7 @@ import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 
 import consent.ConsentError;
 import consent.ConsentFormLoader;
-import consent.FormLoadListener;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -221,7 +221,7 @@ public final class TaskRunner implements Runnable {
                 final ConsentError error = new ConsentError(4, "Web view timed out.");
                 // getAndSet(null) lets only one path report for this listener, so a timeout after
                 // the listener was taken reports nothing.
-                final FormLoadListener listener = ((ConsentFormLoader) target).pendingListener.getAndSet(null);
+                final UserMessagingPlatform.OnConsentFormLoadFailureListener listener = ((ConsentFormLoader) target).pendingListener.getAndSet(null);
                 if (listener != null) {
                     listener.onConsentFormLoadFailure(error.toFormError());
                 }

@@ -1,5 +1,5 @@
 // Stand-in for UMP's FormError.
-package consent;
+package com.google.android.ump;
 
 public class FormError {
     public final int errorCode;

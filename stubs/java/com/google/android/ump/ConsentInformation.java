@@ -1,10 +1,8 @@
 // Stand-in for UMP's ConsentInformation: with no consent service to ask, consent is not required, so ads may be requested.
-package consent;
-
-import android.content.Context;
+package com.google.android.ump;
 
 public final class ConsentInformation {
-    public static boolean canRequestAds(Context context) {
+    public boolean canRequestAds() {
         return true;
     }
 }

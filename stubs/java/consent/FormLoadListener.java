@@ -1,6 +1,0 @@
-// Stand-in for UMP's OnConsentFormLoadFailureListener.
-package consent;
-
-public interface FormLoadListener {
-    void onConsentFormLoadFailure(FormError error);
-}
