@@ -1,12 +1,12 @@
 // Stand-in for Play services' sign-in coordinator, whose listener hears a failed connection.
 package connection;
 
-import status.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
 
 public class SignInHandler {
     public Listener listener;
 
     public interface Listener {
-        void onFailure(ConnectionStatus status);
+        void onFailure(ConnectionResult result);
     }
 }

@@ -29,7 +29,7 @@ import adservice.FutureCallbackTask;
 
 import holders.ActivityHolder;
 import util.EqualizerUtils;
-import appset.PresetSettings;
+import appset.AppSetIdStore;
 import androidx.lifecycle.Lifecycle;
 import lifecycle.ProcessLifecycleOwner;
 
@@ -89,7 +89,7 @@ import androidx.core.widget.AutoScrollHelper;
 import androidx.core.widget.ListViewAutoScrollHelper;
 import ui.PendingAction;
 import client.ApiClient;
-import status.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
 import splash.AppOpenCallback;
 import com.google.android.gms.ads.AdRequest;
 import androidx.recyclerview.widget.FastScroller;
@@ -240,18 +240,18 @@ public final class TaskRunner implements Runnable {
             }
             case 27: {
                 // Clears the app set ID once it has not been used for 390 days.
-                final PresetSettings presetSettings = (PresetSettings) target;
-                final long lastUsed = PresetSettings.getPreferences(presetSettings.context).getLong("app_set_id_last_used_time", -1L);
+                final AppSetIdStore appSetIdStore = (AppSetIdStore) target;
+                final long lastUsed = AppSetIdStore.getPreferences(appSetIdStore.context).getLong("app_set_id_last_used_time", -1L);
                 long expiry = -1L;
                 // -1 marks "no recorded time", so a missing timestamp never expires.
                 if (lastUsed != -1L) {
                     expiry = lastUsed + 33696000000L;
                 }
                 if (expiry != -1L && System.currentTimeMillis() > expiry) {
-                    final Context context = presetSettings.context;
+                    final Context context = appSetIdStore.context;
                     // commit() is synchronous and reports failure. A failure is only logged, and
                     // the second removal is still attempted.
-                    if (!PresetSettings.getPreferences(context).edit().remove("app_set_id").commit()) {
+                    if (!AppSetIdStore.getPreferences(context).edit().remove("app_set_id").commit()) {
                         final String packageName = String.valueOf(context.getPackageName());
                         // String.valueOf never returns null here. An empty package name logs just
                         // the message prefix.
@@ -363,7 +363,7 @@ public final class TaskRunner implements Runnable {
                 throw null;
             }
             case 17: {
-                ((SignInHandler) target).listener.onFailure(new ConnectionStatus(4));
+                ((SignInHandler) target).listener.onFailure(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
                 return;
             }
             case 16: {

@@ -2,26 +2,25 @@ package app.cache.key;
 
 import java.util.Arrays;
 
-import appset.PresetSettings;
-import values.ValueHolder;
+import com.google.android.gms.common.api.Api;
 import util.ObjectEquals;
 
 /**
- * Key over settings, value holder and name. The hash is fixed at construction, so the components
+ * Key over an API, its options and a name. The hash is fixed at construction, so the components
  * must not change while the key sits in a hash-based collection.
  */
 public final class CacheKey {
-    public final PresetSettings presetSettings;
-    public final ValueHolder valueHolder;
+    public final Api api;
+    public final Api.ApiOptions apiOptions;
     public final String name;
     public final int hash;
 
-    public CacheKey(PresetSettings presetSettings, ValueHolder valueHolder, String name) {
-        this.presetSettings = presetSettings;
-        this.valueHolder = valueHolder;
+    public CacheKey(Api api, Api.ApiOptions apiOptions, String name) {
+        this.api = api;
+        this.apiOptions = apiOptions;
         this.name = name;
         // Arrays.hashCode accepts null elements, hashing them as 0.
-        this.hash = Arrays.hashCode(new Object[] { presetSettings, valueHolder, name });
+        this.hash = Arrays.hashCode(new Object[] { api, apiOptions, name });
     }
 
     @Override
@@ -36,7 +35,7 @@ public final class CacheKey {
             return false;
         }
         final CacheKey cacheKey = (CacheKey)other;
-        return ObjectEquals.equal(this.presetSettings, cacheKey.presetSettings) && ObjectEquals.equal(this.valueHolder, cacheKey.valueHolder) && ObjectEquals.equal(this.name, cacheKey.name);
+        return ObjectEquals.equal(this.api, cacheKey.api) && ObjectEquals.equal(this.apiOptions, cacheKey.apiOptions) && ObjectEquals.equal(this.name, cacheKey.name);
     }
 
     @Override

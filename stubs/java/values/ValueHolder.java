@@ -1,5 +1,0 @@
-// Stand-in for Play services' Api.ApiOptions.
-package values;
-
-public interface ValueHolder {
-}
