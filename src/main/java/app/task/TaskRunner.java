@@ -6,9 +6,9 @@ import common.NativeAdLoaderStub;
 import common.SignalsStub;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
-import async.Outcome;
-import async.ResultDispatcher;
-import async.ResultListener;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.LottieTask;
 
 import support.BackgroundJob;
 import support.Refreshable;
@@ -500,7 +500,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 6: {
-                final Outcome outcome = ((ResultDispatcher) target).outcome;
+                final LottieResult outcome = ((LottieTask) target).outcome;
                 // With no outcome yet, nothing is dispatched.
                 if (outcome == null) {
                     return;
@@ -508,17 +508,17 @@ public final class TaskRunner implements Runnable {
                 final Object value = outcome.value;
                 // A null value is routed to the error path together with outcome.error.
                 if (value != null) {
-                    final ResultDispatcher dispatcher = (ResultDispatcher) target;
+                    final LottieTask dispatcher = (LottieTask) target;
                     synchronized (dispatcher) {
                         // Listeners are iterated over a copy, so a listener may add or remove
                         // listeners during its callback.
-                        for (final ResultListener listener : new ArrayList<ResultListener>(dispatcher.listeners)) {
+                        for (final LottieListener listener : new ArrayList<LottieListener>(dispatcher.listeners)) {
                             listener.onResult(value);
                         }
                     }
                     return;
                 }
-                ResultDispatcher.dispatchError((ResultDispatcher) target, outcome.error);
+                LottieTask.dispatchError((LottieTask) target, outcome.error);
                 return;
             }
             case 5: {

@@ -1,6 +1,6 @@
 // Stand-in for Lottie's LottieListener.
-package async;
+package com.airbnb.lottie;
 
-public interface ResultListener {
+public interface LottieListener {
     void onResult(Object result);
 }

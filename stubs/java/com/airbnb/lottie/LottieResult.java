@@ -1,7 +1,7 @@
 // Stand-in for Lottie's LottieResult: a value or the error that took its place.
-package async;
+package com.airbnb.lottie;
 
-public class Outcome {
+public class LottieResult {
     public Object value;
     public Throwable error;
 }

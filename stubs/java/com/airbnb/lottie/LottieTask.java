@@ -1,5 +1,5 @@
 // Stand-in for Lottie's LottieTask: its outcome and the listeners for values and for failures.
-package async;
+package com.airbnb.lottie;
 
 import android.util.Log;
 
@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class ResultDispatcher {
-    public volatile Outcome outcome;
-    public final Set<ResultListener> listeners = new LinkedHashSet<>();
-    public final Set<ResultListener> failureListeners = new LinkedHashSet<>();
+public class LottieTask {
+    public volatile LottieResult outcome;
+    public final Set<LottieListener> listeners = new LinkedHashSet<>();
+    public final Set<LottieListener> failureListeners = new LinkedHashSet<>();
 
-    public static synchronized void dispatchError(ResultDispatcher dispatcher, Throwable error) {
-        ArrayList<ResultListener> copy;
+    public static synchronized void dispatchError(LottieTask dispatcher, Throwable error) {
+        ArrayList<LottieListener> copy;
         synchronized (dispatcher) {
             copy = new ArrayList<>(dispatcher.failureListeners);
         }
@@ -21,7 +21,7 @@ public class ResultDispatcher {
             Log.w("LOTTIE", "Lottie encountered an error but no failure listener was added:", error);
             return;
         }
-        for (ResultListener listener : copy) {
+        for (LottieListener listener : copy) {
             listener.onResult(error);
         }
     }
