@@ -1,12 +1,12 @@
 // Stand-in for Play services' GoogleApiManager client connection: resuming connects its client again.
 package connection;
 
-import client.ApiClient;
+import com.google.android.gms.common.api.Api;
 
 public class ClientConnection {
-    public final ApiClient client;
+    public final Api.Client client;
 
-    public ClientConnection(ApiClient client) {
+    public ClientConnection(Api.Client client) {
         this.client = client;
     }
 

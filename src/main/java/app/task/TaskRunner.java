@@ -18,7 +18,7 @@ import androidx.core.app.ActivityRecreator;
 import app.core.DataWrapper;
 
 import connection.ClientConnection;
-import connection.ConnectionManager;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
 import connection.SignInHandler;
 
 import androidx.customview.widget.ViewDragHelper;
@@ -88,7 +88,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.widget.AutoScrollHelper;
 import androidx.core.widget.ListViewAutoScrollHelper;
 import ui.PendingAction;
-import client.ApiClient;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.ConnectionResult;
 import splash.AppOpenCallback;
 import com.google.android.gms.ads.AdRequest;
@@ -367,7 +367,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 16: {
-                final ApiClient client = ((ClientConnection) ((ActivityHolder) target).target).client;
+                final Api.Client client = ((ClientConnection) ((ActivityHolder) target).target).client;
                 // The disconnect reason names the client's runtime class.
                 client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
@@ -651,7 +651,7 @@ public final class TaskRunner implements Runnable {
     /**
      * Always builds a runner with code 18 that targets the wrapper.
      */
-    public TaskRunner(ConnectionManager manager, DataWrapper wrapper) {
+    public TaskRunner(GoogleApiManager manager, DataWrapper wrapper) {
         this.code = 18;
         this.target = wrapper;
     }

@@ -1,5 +1,0 @@
-// Stand-in for Play services' GoogleApiManager.
-package connection;
-
-public class ConnectionManager {
-}
