@@ -6,7 +6,7 @@ import client.RequestInfo;
 import client.RequestOptions;
 
 /**
- * For a resolved request, it uses a cached responseHandler or a cache loader result, or otherwise sends a
+ * For a resolved request, it uses a cached response or a cache loader result, or otherwise sends a
  * fresh request to the source.
  */
 public final class ResponseTransform implements AsyncTransform {
