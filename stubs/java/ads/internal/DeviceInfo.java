@@ -2,5 +2,4 @@
 package ads.internal;
 
 public interface DeviceInfo {
-    int apiLevel = 0;
 }

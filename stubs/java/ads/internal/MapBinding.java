@@ -2,8 +2,6 @@
 package ads.internal;
 
 public class MapBinding extends Deps {
-    public static int sizeHint;
-
     public MapBinding(Object a) {
         super(a);
     }

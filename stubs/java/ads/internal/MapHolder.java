@@ -2,10 +2,6 @@
 package ads.internal;
 
 public class MapHolder extends ProviderMapFactory {
-    public static int MARKER;
-    public static int SIZE_HINT;
-    public static int classTag;
-
     public MapHolder(Object a) {
         super(a);
     }

@@ -2,9 +2,6 @@
 package ads.internal;
 
 public interface ParcelHelper {
-    ClassLoader CLASS_LOADER = null;
-    ClassLoader classLoader = null;
-
     static Object checkFullyRead(Object a) {
         throw new UnsupportedOperationException();
     }

@@ -2,8 +2,6 @@
 package ads.internal;
 
 public class ProviderMapFactory extends Deps {
-    public static int sizeHint;
-
     public ProviderMapFactory(Object a) {
         super(a);
     }

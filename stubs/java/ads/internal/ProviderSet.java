@@ -2,8 +2,6 @@
 package ads.internal;
 
 public class ProviderSet extends Deps implements ProviderCollection, SetHolder {
-    public static int MARKER;
-
     public ProviderSet(Object a, Object b) {
         super(a, b);
     }

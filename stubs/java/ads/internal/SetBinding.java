@@ -2,8 +2,6 @@
 package ads.internal;
 
 public class SetBinding extends Deps {
-    public static int sizeHint;
-
     public SetBinding(Object a, Object b) {
         super(a, b);
     }

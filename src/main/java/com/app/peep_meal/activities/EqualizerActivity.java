@@ -68,10 +68,6 @@ import java.util.Date;
 
 public class EqualizerActivity extends AppCompatActivity implements SeekBar.OnSeekBarChangeListener {
 
-    /* ================= CONSTANTS ================= */
-
-    public static final int NO_INDEX = 0;
-
     /* ================= UI COMPONENTS ================= */
 
     public Spinner presetSpinner;

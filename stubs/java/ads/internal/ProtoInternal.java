@@ -1,6 +1,0 @@
-// Stand-in for the ad SDK's internals.
-package ads.internal;
-
-public interface ProtoInternal {
-    java.nio.charset.Charset CHARSET = null;
-}
